@@ -1,0 +1,50 @@
+package org.peldetro.LUY.cfe.helper.aws_descargarecibidos;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/**
+ * This object contains factory methods for each 
+ * Java content interface and Java element interface 
+ * generated in the org.peldetro.LUY.cfe.helper.aws_descargarecibidos package. 
+ * <p>An ObjectFactory allows you to programatically 
+ * construct new instances of the Java representation 
+ * for XML content. The Java representation of XML 
+ * content can consist of schema derived interfaces 
+ * and classes representing the binding of schema 
+ * type definitions, element declarations and model 
+ * groups.  Factory methods for each of these are 
+ * provided in this class.
+ * 
+ */
+@XmlRegistry
+public class ObjectFactory {
+
+
+    /**
+     * Create a new ObjectFactory that can be used to create new instances of schema derived classes 
+     * for package: org.peldetro.LUY.cfe.helper.aws_descargarecibidos
+     * 
+     */
+    public ObjectFactory() {
+    }
+
+    /**
+     * Create an instance of {@link WSDescargaRecibidosExecuteResponse }
+     * 
+     */
+    public WSDescargaRecibidosExecuteResponse createWSDescargaRecibidosExecuteResponse() {
+        // JAXB finds this package's bound classes through this @XmlRegistry class. If the context
+        // is built from the package name, a new root class needs a matching create method here, or
+        // that context will not know it.
+        return new WSDescargaRecibidosExecuteResponse();
+    }
+
+    /**
+     * Create an instance of {@link WSDescargaRecibidosExecute }
+     * 
+     */
+    public WSDescargaRecibidosExecute createWSDescargaRecibidosExecute() {
+        return new WSDescargaRecibidosExecute();
+    }
+
+}
