@@ -1,0 +1,141 @@
+/*
+ * Stand-in for the host's start (not part of the plug-in): boots ADempiere in server mode on the stand-in database
+ * and runs a process by class name the way the host does (AD_PInstance, ProcessInfo, parameters, record or
+ * Smart-Browser selection, ProcessUtil.startJavaProcess), printing the summary and the process log.
+ * Usage: java org.peldetro.standin.Launcher <class name> [Name=value | Name=from..to | @record=ID | @table=Name
+ *        | @select=ID{ALIAS_Col:value,...}]...
+ * Values: yyyy-MM-dd is a date, a number is a number, anything else text. Database from ADEMPIERE_DB (default adempiere).
+ */
+package org.peldetro.standin;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Properties;
+import java.util.logging.Level;
+
+import org.adempiere.util.ProcessUtil;
+import org.compiere.Adempiere;
+import org.compiere.db.CConnection;
+import org.compiere.model.MPInstance;
+import org.compiere.model.MRole;
+import org.compiere.model.MTable;
+import org.compiere.process.ProcessInfo;
+import org.compiere.process.ProcessInfoLog;
+import org.compiere.process.ProcessInfoParameter;
+import org.compiere.util.CLogMgt;
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+import org.compiere.util.Ini;
+
+public class Launcher {
+
+	public static final int CLIENT = 11, ORG = 11, USER = 100, ROLE = 102;
+
+	/** Boots the host once on the given stand-in database and sets the login context (client 11, org 11). */
+	public static synchronized Properties boot(String db) {
+		if (DB.isConnected())
+			return Env.getCtx();
+		String home = System.getProperty("java.io.tmpdir") + "/adempiere-home";
+		new File(home).mkdirs();
+		System.setProperty("ADEMPIERE_HOME", home);
+		System.setProperty("PropertyFile", home + "/Adempiere.properties");
+		Ini.setClient(false);
+		Ini.setProperty("Connection", CConnection.get("PostgreSQL", "127.0.0.1",
+			Integer.parseInt(System.getenv().getOrDefault("PGPORT", "55432")), db, "adempiere", "adempiere").toStringLong());
+		if (!Adempiere.startup(false))
+			throw new IllegalStateException("ADempiere did not start on database " + db);
+		CLogMgt.setLevel(Level.WARNING);
+		Properties ctx = Env.getCtx();
+		Env.setContext(ctx, "#AD_Client_ID", CLIENT);
+		Env.setContext(ctx, "#AD_Org_ID", ORG);
+		Env.setContext(ctx, "#AD_User_ID", USER);
+		Env.setContext(ctx, "#SalesRep_ID", USER);
+		Env.setContext(ctx, "#AD_Role_ID", ROLE);
+		Env.setContext(ctx, "#AD_Language", "en_US");
+		Env.setContext(ctx, "#M_Warehouse_ID", 100);
+		Env.setContext(ctx, "#C_AcctSchema_ID", 100);
+		Env.setContext(ctx, "#Date", new Timestamp(System.currentTimeMillis()));
+		return ctx;
+	}
+
+	/** Runs a process class as the host does; the process manages its own transaction. */
+	public static ProcessInfo run(Properties ctx, String className, int tableId, int recordId, List<Integer> keys,
+			LinkedHashMap<Integer, LinkedHashMap<String, Object>> selection, List<ProcessInfoParameter> params) {
+		int processId = DB.getSQLValue(null, "SELECT COALESCE(MAX(AD_Process_ID),0) FROM AD_Process WHERE Classname=?", className);
+		if (processId == 0) { // a host process the stand-in dictionary does not hold yet: register it as the host would
+			processId = DB.getNextID(0, "AD_Process", null);
+			DB.executeUpdateEx("INSERT INTO AD_Process (AD_Process_ID, AD_Client_ID, AD_Org_ID, Value, Name, Classname, AccessLevel, EntityType,"
+				+ " IsReport, IsDirectPrint, IsBetaFunctionality, IsServerProcess, ShowHelp, CopyFromProcess, Statistic_Count, Statistic_Seconds)"
+				+ " VALUES (?,0,0,?,?,?,'7','D','N','N','N','N','Y','N',0,0)", new Object[] { processId, className, className, className }, null);
+			DB.executeUpdateEx("INSERT INTO AD_Process_Access (AD_Process_ID, AD_Role_ID, AD_Client_ID, AD_Org_ID, IsReadWrite) VALUES (?,?,?,0,'Y')",
+				new Object[] { processId, Env.getAD_Role_ID(ctx), Env.getAD_Client_ID(ctx) }, null);
+			MRole.getDefault(ctx, true);
+		}
+		MPInstance instance = new MPInstance(ctx, processId, recordId);
+		instance.saveEx();
+		ProcessInfo pi = new ProcessInfo(className, processId, tableId, recordId);
+		pi.setClassName(className);
+		pi.setAD_PInstance_ID(instance.getAD_PInstance_ID());
+		pi.setAD_Client_ID(Env.getAD_Client_ID(ctx));
+		pi.setAD_User_ID(Env.getAD_User_ID(ctx));
+		pi.setParameter(params.toArray(new ProcessInfoParameter[0]));
+		if (keys != null) {
+			pi.setIsSelection(true);
+			pi.setSelectionKeys(keys);
+			pi.setSelectionValues(selection);
+		}
+		ProcessUtil.startJavaProcess(ctx, pi, null);
+		return pi;
+	}
+
+	static Object value(String s) {
+		if (s.matches("\\d{4}-\\d{2}-\\d{2}"))
+			return Timestamp.valueOf(s + " 00:00:00");
+		if (s.matches("-?\\d+(\\.\\d+)?"))
+			return new BigDecimal(s);
+		return s;
+	}
+
+	public static void main(String[] args) {
+		if (args.length == 0) {
+			System.err.println("usage: Launcher <class name> [Name=value|Name=from..to|@record=ID|@table=Name|@select=ID{Alias:value,...}]...");
+			System.exit(2);
+		}
+		Properties ctx = boot(System.getenv().getOrDefault("ADEMPIERE_DB", "adempiere"));
+		int recordId = 0, tableId = 0;
+		List<Integer> keys = null;
+		LinkedHashMap<Integer, LinkedHashMap<String, Object>> selection = new LinkedHashMap<>();
+		List<ProcessInfoParameter> params = new ArrayList<>();
+		for (int i = 1; i < args.length; i++) {
+			String name = args[i].substring(0, args[i].indexOf('=')), v = args[i].substring(name.length() + 1);
+			if (name.equals("@record"))
+				recordId = Integer.parseInt(v);
+			else if (name.equals("@table"))
+				tableId = MTable.getTable_ID(v);
+			else if (name.equals("@select")) {
+				int key = Integer.parseInt(v.substring(0, v.indexOf('{')));
+				LinkedHashMap<String, Object> row = new LinkedHashMap<>();
+				for (String pair : v.substring(v.indexOf('{') + 1, v.lastIndexOf('}')).split(","))
+					if (pair.contains(":"))
+						row.put(pair.substring(0, pair.indexOf(':')), value(pair.substring(pair.indexOf(':') + 1)));
+				if (keys == null)
+					keys = new ArrayList<>();
+				keys.add(key);
+				selection.put(key, row);
+			} else if (v.contains(".."))
+				params.add(new ProcessInfoParameter(name, value(v.substring(0, v.indexOf(".."))), value(v.substring(v.indexOf("..") + 2)), null, null));
+			else
+				params.add(new ProcessInfoParameter(name, value(v), null, null, null));
+		}
+		ProcessInfo pi = run(ctx, args[0], tableId, recordId, keys, selection, params);
+		System.out.println((pi.isError() ? "ERROR: " : "OK: ") + pi.getSummary());
+		if (pi.getLogList() != null)
+			for (ProcessInfoLog log : pi.getLogList())
+				System.out.println("  " + (log.getP_Msg() == null ? "" : log.getP_Msg()) + (log.getP_Number() == null ? "" : " " + log.getP_Number()));
+		System.exit(pi.isError() ? 1 : 0);
+	}
+}
