@@ -5,9 +5,11 @@ CREATE OR REPLACE VIEW dual AS SELECT 'X'::varchar AS dummy;
 
 INSERT INTO AD_System (AD_System_ID, AD_Client_ID, AD_Org_ID, Name, Version, ReleaseNo, EncryptionKey, SystemStatus, IsAllowStatistics, IsAutoErrorReport, ReplicationType, IDRangeStart, IDRangeEnd, IsFailOnMissingModelValidator)
 VALUES (0, 0, 0, 'System', '2026-01-01', '3.9.4', 'org.compiere.util.Secure', 'E', 'N', 'N', 'L', 1000000, 9999999, 'N');
+INSERT INTO AD_Language (AD_Language_ID, AD_Client_ID, AD_Org_ID, AD_Language, Name, LanguageISO, CountryCode, IsBaseLanguage, IsSystemLanguage, IsDecimalPoint)
+VALUES (100, 0, 0, 'en_US', 'English (USA)', 'en', 'US', 'Y', 'N', 'Y'), (101, 0, 0, 'es_UY', 'Español (Uruguay)', 'es', 'UY', 'N', 'Y', 'N');
 INSERT INTO AD_Client (AD_Client_ID, AD_Org_ID, Value, Name, AD_Language, IsMultiLingualDocument, IsCostImmediate, IsPostImmediate, IsServerEMail, IsUseASP, IsUseBetaFunctions, MMPolicy, AutoArchive)
 VALUES (0, 0, 'SYSTEM', 'System', 'en_US', 'N', 'N', 'N', 'N', 'N', 'N', 'F', 'N'),
-       (11, 0, 'TEST', 'Test Client', 'en_US', 'N', 'N', 'N', 'N', 'N', 'N', 'F', 'N');
+       (11, 0, 'TEST', 'Test Client', 'es_UY', 'N', 'N', 'N', 'N', 'N', 'N', 'F', 'N');
 INSERT INTO AD_Org (AD_Client_ID, AD_Org_ID, Value, Name, IsSummary) VALUES (0, 0, '0', '*', 'N'), (11, 11, 'HQ', 'HQ', 'N');
 INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, Name, Value, Password, IsInternalUser, IsLoginUser, NotificationType)
 VALUES (0, 0, 0, 'System', 'System', 'System', 'Y', 'Y', 'X'), (100, 0, 0, 'SuperUser', 'SuperUser', 'System', 'Y', 'Y', 'X');

@@ -366,7 +366,7 @@ public class SB_InvoiceGenerateFromOrderLine extends SB_InvoiceGenerateFromOrder
 			MCurrency mCurrency = new MCurrency(getCtx(), params.get("C_Currency_ID_To"), get_TrxName());
 			// The price list is looked up by the currency's ISO code, so the group currency needs
 			// a matching price list.
-			MPriceList mPriceList = MPriceList.get(getCtx(), true, mCurrency.getISO_Code(), false);
+			MPriceList mPriceList = MPriceList.getDefault(getCtx(), true, mCurrency.getISO_Code());
 			invoice.setIsSOTrx(true);
 			invoice.setC_Currency_ID(mCurrency.get_ID());
 			invoice.setM_PriceList_ID(mPriceList.get_ID());
@@ -551,6 +551,11 @@ public class SB_InvoiceGenerateFromOrderLine extends SB_InvoiceGenerateFromOrder
 		
 		invoice.saveEx();
 		return invoice;
+	}
+
+	/** OrderGrouping parameter (O/P/C/TC); the host's abstract does not declare it */
+	private String getOrderGrouping() {
+		return getParameterAsString("OrderGrouping");
 	}
 
 	/**

@@ -161,7 +161,7 @@ public class PQueryBCUCurrencyArbitration extends SvrProcess {
 		
 		Wsbcucotizacionesin cotizaWsbcucotizacionesin = new Wsbcucotizacionesin();
 		WsbcucotizacionesExecute cotizaWsbcucotizacionesExecute = new WsbcucotizacionesExecute();
-		WsbcucotizacionesSoapPortProxy wsbcucotizacionesSoapPortProxy = new WsbcucotizacionesSoapPortProxy();
+		WsbcucotizacionesSoapPortProxy wsbcucotizacionesSoapPortProxy = new WsbcucotizacionesSoapPortProxy(MSysConfig.getValue("UY_WS_Cotiza_EndPoint", getAD_Client_ID()));
 		
 		cotizaWsbcucotizacionesin.setMoneda(currencies);
 		// The from and to dates are the same, so only the execution date is queried.

@@ -392,7 +392,7 @@ public class CFEUtils {
 		// Only the first row returned is used; any further matches are ignored.
 		Optional<X_LUY_CFEType> mLuyCfeType = new Query(ctx, "LUY_CFEType", sqlWhere, trxName)
 				.setParameters(params)
-				.list()
+				.<X_LUY_CFEType>list()
 				.stream()
 				.findFirst();
 		

@@ -32,7 +32,7 @@ import org.peldetro.core.utils.helpers.functionalinterfaces.FunctionalInterface1
  * the XML response
  * <?xml version="1.0" encoding="UTF-8" standalone="yes"?><DgiUpdateService><Auth token="TOKEN_PLACEHOLDER"/><systemCode>9</systemCode><message>Archivo recibido.</message>
  */
-public class InvoiCyWebServiceHandler {
+public class InvoiCyWebServiceHandler<R, T> {
 
 	//class vars
 	private String alias;
@@ -49,7 +49,7 @@ public class InvoiCyWebServiceHandler {
 	private Object signedCkDto;
 	private Class signedCkDtoClazz;
 	private CKSetter ckSetter;
-	private Class returnClazz;
+	private Class<R> returnClazz;
 	private XmlUsed xmlUsed;
 	private TempXMLFilesUsed tempXMLFilesUsed;
 	
@@ -73,9 +73,9 @@ public class InvoiCyWebServiceHandler {
 	 */
 	public InvoiCyWebServiceHandler(@NotNull String alias, @NotNull String invoiCyPK, @NotNull String invoiCyCk,
 			@NotNull String endpoint, @NotNull String operation, @NotNull String action, @NotNull String namespace,
-			@NotNull String parameter, @NotNull Object rootDto, @NotNull Class rootDtoClazz,
+			@NotNull String parameter, @NotNull T rootDto, @NotNull Class<T> rootDtoClazz,
 			@NotNull Object signedCkDto, @NotNull Class signedCkDtoClazz, @NotNull CKSetter ckSetter,
-			@NotNull Class returnClazz) {
+			@NotNull Class<R> returnClazz) {
 		this.alias = alias;
 		this.invoiCyPK = invoiCyPK;
 		this.invoiCyCk = invoiCyCk;
@@ -98,7 +98,7 @@ public class InvoiCyWebServiceHandler {
 	 * @param xmlUsed callback to send used XML
 	 * @return current instance
 	 */
-	public InvoiCyWebServiceHandler xmlUsed(XmlUsed xmlUsed) {
+	public InvoiCyWebServiceHandler<R, T> xmlUsed(XmlUsed xmlUsed) {
 		// Optional. When left null, call() skips it. Returns this so calls can be chained.
 		this.xmlUsed = xmlUsed;
 		
@@ -112,7 +112,7 @@ public class InvoiCyWebServiceHandler {
 	 * @param tempXMLFilesUsed callback to send used XML files
 	 * @return current instance
 	 */
-	public InvoiCyWebServiceHandler tempXMLFilesUsed(TempXMLFilesUsed tempXMLFilesUsed) {
+	public InvoiCyWebServiceHandler<R, T> tempXMLFilesUsed(TempXMLFilesUsed tempXMLFilesUsed) {
 		// Optional. When left null, call() skips it. Returns this so calls can be chained.
 		this.tempXMLFilesUsed = tempXMLFilesUsed;
 		
@@ -129,7 +129,7 @@ public class InvoiCyWebServiceHandler {
 	 * @throws ServiceException if something fails during call
 	 */
 	@SuppressWarnings("restriction")
-	public Object call() throws JAXBException, IOException, ServiceException {
+	public R call() throws JAXBException, IOException, ServiceException {
 		//generate invoiCy CK Hash and load it into root dto
 		AtomicReference<File> signedXmlFile = new AtomicReference<>();
 		// Order matters here. The CK hash must be in the root DTO before the root is marshalled,
@@ -193,7 +193,7 @@ public class InvoiCyWebServiceHandler {
 		if(tempXMLFilesUsed != null) tempXMLFilesUsed.tempXMLFilesUsed(rootXMLFile.get(), signedXmlFile.get(), responseFile);
 		
 		//yield typed (unmarshalled) response
-		return responseObject;
+		return returnClazz.cast(responseObject);
 	}
 	
 	/**

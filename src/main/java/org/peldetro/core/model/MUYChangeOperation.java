@@ -20,6 +20,7 @@ import org.compiere.model.MPeriod;
 import org.compiere.model.MSequence;
 import org.compiere.model.ModelValidationEngine;
 import org.compiere.model.ModelValidator;
+import org.compiere.model.Query;
 import org.compiere.process.DocAction;
 import org.compiere.process.DocOptions;
 import org.compiere.process.DocumentEngine;
@@ -215,7 +216,11 @@ public class MUYChangeOperation extends X_UY_ChangeOperation implements DocActio
 			
 			// The payment and the receipt share this one number. A non-positive value aborts with
 			// an exception.
-			int seqID = MSequence.getNextID_ForName(getAD_Client_ID(), 0, "DocNo_ChangeOperationDoc", get_TrxName());
+			MSequence seq = new Query(getCtx(), MSequence.Table_Name, "Name=? AND AD_Client_ID=? AND AD_Org_ID=?", get_TrxName())
+					.setParameters("DocNo_ChangeOperationDoc", getAD_Client_ID(), 0).setOnlyActiveRecords(true).first();
+			int seqID = seq != null ? seq.getNextID() : 0;
+			if (seq != null)
+				seq.saveEx();
 			if (seqID > 0) {
 				secNumber = String.valueOf(seqID).trim();
 				//primer pago [cuenta origen del documento]
@@ -525,7 +530,8 @@ public class MUYChangeOperation extends X_UY_ChangeOperation implements DocActio
 				// pair keeps zero and throws.
 				rate = MConversionRate.getRate(100, 142, getDateDoc(), 201, getAD_Client_ID(), getAD_Org_ID());
 			} else if (getC_Currency_ID() == 142 && getC_Currency_ID_To() == 100) {
-				rate = MConversionRate.getDivideRate(142, 100, getDateDoc(), 201, getAD_Client_ID(), getAD_Org_ID());
+				MConversionRate conversionRate = MConversionRate.get(getCtx(), MConversionRate.getConversionRateId(142, 100, getDateDoc(), 201, getAD_Client_ID(), getAD_Org_ID()));
+				rate = conversionRate != null ? conversionRate.getDivideRate() : null;
 			}
 
 			if (rate != null && rate.compareTo(Env.ZERO) > 0)
@@ -584,8 +590,9 @@ public class MUYChangeOperation extends X_UY_ChangeOperation implements DocActio
 					rate = MConversionRate.getRate(100, 142, getDateDoc(), 201, 
 							Env.getAD_Client_ID(getCtx()), Env.getAD_Org_ID(getCtx()));
 				} else if (getC_Currency_ID() == 142 && getC_Currency_ID_To() == 100) {
-					rate = MConversionRate.getDivideRate(142, 100, getDateDoc(), 201, 
-							Env.getAD_Client_ID(getCtx()), Env.getAD_Org_ID(getCtx()));
+					MConversionRate conversionRate = MConversionRate.get(getCtx(), MConversionRate.getConversionRateId(142, 100, getDateDoc(), 201, 
+							Env.getAD_Client_ID(getCtx()), Env.getAD_Org_ID(getCtx())));
+				rate = conversionRate != null ? conversionRate.getDivideRate() : null;
 				}
 	
 				if (rate != null && rate.compareTo(Env.ZERO) > 0) {

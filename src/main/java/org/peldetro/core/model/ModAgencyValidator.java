@@ -674,9 +674,10 @@ public class ModAgencyValidator implements ModelValidator {
 		} else if (po instanceof MCommissionRun && timing == TIMING_BEFORE_PREPARE) {
 			MCommissionRun mCommissionRun = (MCommissionRun) po;
 			int c_order_id = mCommissionRun.get_ValueAsInt("C_Order_ID");
-			// The commission run is limited to the order set on it, if any.
+			// The commission run is limited to the order set on it, if any: the host reads it as
+			// @C_Order_ID@ in the commission type's where clause.
 			if (c_order_id > 0)
-				mCommissionRun.addFilterValues("C_Order_ID", c_order_id);
+				Env.setContext(Env.getCtx(), 0, "C_Order_ID", c_order_id);
 		} else if (po instanceof MCommissionRun && timing == TIMING_AFTER_CLOSE) {
 			MCommissionRun mCommissionRun = (MCommissionRun) po;
 			Object[] orders = new Query(mCommissionRun.getCtx(), "C_Order", "C_CommissionRun_ID=?",
@@ -871,7 +872,8 @@ public class ModAgencyValidator implements ModelValidator {
 		
 		List<MRevenueRecognitionRun> mRevenueRecognitionRuns = new ArrayList<MRevenueRecognitionRun>(); 
 		for (MRevenueRecognitionPlan mRevenueRecognitionPlan : mRevenueRecognitionPlans) {
-			mRevenueRecognitionRuns.addAll(mRevenueRecognitionPlan.getMRevenueRecognitionRuns());
+			mRevenueRecognitionRuns.addAll(new Query(mOrder.getCtx(), MRevenueRecognitionRun.Table_Name, "C_RevenueRecognition_Plan_ID=?", mOrder.get_TrxName())
+					.setParameters(mRevenueRecognitionPlan.get_ID()).list());
 		}
 		
 		
@@ -904,7 +906,7 @@ public class ModAgencyValidator implements ModelValidator {
 				for (int i = 0; i < lines.length; i++) {
 					MOrderLine orderLine = lines[i];
 					if (orderLine.getQtyInvoiced().compareTo(orderLine.getQtyOrdered()) > 0) {
-						int invoiceLineID = orderLine.getC_InvoiceLine_ID();
+						int invoiceLineID = orderLine.get_ValueAsInt("C_InvoiceLine_ID");
 						if (invoiceLineID > 0) {
 							MInvoiceLine invLine = new MInvoiceLine(order.getCtx(), invoiceLineID, order.get_TrxName());
 							MInvoice invoice = (MInvoice) invLine.getC_Invoice();						
@@ -1233,14 +1235,14 @@ public class ModAgencyValidator implements ModelValidator {
                 if (order.isSOTrx()) { // Venta    			
                 	
     			
-        			docTypeInout_ID = MDocType.getDocType(MDocType.DOCBASETYPE_MaterialReceipt, "AND IsSOTrx = 'Y'");
-        			doctypeRMA_ID = MDocType.getDocType(MDocType.DOCBASETYPE_SalesOrder, 
+        			docTypeInout_ID = getDocType(MDocType.DOCBASETYPE_MaterialReceipt, "AND IsSOTrx = 'Y'");
+        			doctypeRMA_ID = getDocType(MDocType.DOCBASETYPE_SalesOrder, 
             				"AND DocSubTypeSO = 'RM' AND IsSOTrx = 'Y'");
                     
                 } else { //Compra
                 	
-        			docTypeInout_ID = MDocType.getDocType(MDocType.DOCBASETYPE_MaterialDelivery, "AND IsSOTrx = 'N'");
-        			doctypeRMA_ID = MDocType.getDocType(MDocType.DOCBASETYPE_PurchaseOrder, 
+        			docTypeInout_ID = getDocType(MDocType.DOCBASETYPE_MaterialDelivery, "AND IsSOTrx = 'N'");
+        			doctypeRMA_ID = getDocType(MDocType.DOCBASETYPE_PurchaseOrder, 
             				"AND DocSubTypeSO = 'RM' AND IsSOTrx = 'N'");
                 }
                 
@@ -1412,6 +1414,16 @@ public class ModAgencyValidator implements ModelValidator {
 		hdr.saveEx();
 	}
 	
+	/**
+	 * First active doc type of the login client with this base type and the extra where clause,
+	 * defaults first, as the host's MDocType.getDocType(String) orders them.
+	 */
+	private static int getDocType(String docBaseType, String whereClause) {
+		return new Query(Env.getCtx(), MDocType.Table_Name, "AD_Client_ID=? AND DocBaseType=? " + whereClause, null)
+				.setParameters(Env.getAD_Client_ID(Env.getCtx()), docBaseType)
+				.setOnlyActiveRecords(true).setOrderBy("IsDefault DESC, C_DocType_ID").firstId();
+	}
+
 	private MTax getForcedTax(Properties ctx, int ad_client_id, int ad_org_id) {
 
 		MTax forcedTax = null;

@@ -24,6 +24,7 @@ import org.compiere.model.MSequence;
 import org.compiere.model.ModelValidationEngine;
 import org.compiere.model.ModelValidator;
 import org.compiere.model.PO;
+import org.compiere.model.Query;
 import org.compiere.process.DocAction;
 import org.compiere.util.CLogger;
 import org.compiere.util.DB;
@@ -88,7 +89,11 @@ public class ModelValidatorCaycut implements ModelValidator {
 			if (1 == type && model.isProspect()) 
 			{		
 				//obtener secuencia al guardar un prospecto
-				int seqID = MSequence.getNextID_ForName(model.getAD_Client_ID(), model.getAD_Org_ID(), "Value_Socio", model.get_TrxName());
+				MSequence seq = new Query(model.getCtx(), MSequence.Table_Name, "Name=? AND AD_Client_ID=? AND AD_Org_ID=?", model.get_TrxName())
+						.setParameters("Value_Socio", model.getAD_Client_ID(), model.getAD_Org_ID()).setOnlyActiveRecords(true).first();
+				int seqID = seq != null ? seq.getNextID() : 0;
+				if (seq != null)
+					seq.saveEx();
 				// A non-positive ID means the "Value_Socio" sequence gave no number.
 				if (seqID<=0)
 					throw new AdempiereException("No se obtuvo secuencia para Socios");

@@ -5,12 +5,16 @@ import java.util.Properties;
 import java.util.logging.Level;
 
 import org.adempiere.exceptions.AdempiereException;
+import org.compiere.model.MInOut;
 import org.compiere.model.MInvoice;
 import org.compiere.model.MOrg;
 import org.compiere.model.MOrgInfo;
 import org.compiere.process.InvoiceCreateInOut;
+import org.compiere.process.ProcessInfo;
 import org.compiere.process.ProcessInfoParameter;
 import org.compiere.process.SvrProcess;
+import org.compiere.util.DB;
+import org.compiere.util.Trx;
 
 public class AutoDelivery extends SvrProcess {
 	
@@ -84,9 +88,20 @@ public class AutoDelivery extends SvrProcess {
 	        	   
 					warehouseID = info.getDropShip_Warehouse_ID();
 					
-					InvoiceCreateInOut pr = new InvoiceCreateInOut(warehouseID, invoiceID, completeDoc, ctx, trxName);
-					
-					return pr.executeProcess();
+					// The host process runs on the invoice record with the warehouse as parameter
+					ProcessInfo pi = new ProcessInfo("InvoiceCreateInOut", InvoiceCreateInOut.getProcessId(), MInvoice.Table_ID, invoiceID);
+					pi.setParameter(new ProcessInfoParameter[] {new ProcessInfoParameter(InvoiceCreateInOut.PARAM_M_Warehouse_ID, new BigDecimal(warehouseID), null, null, null)});
+					new InvoiceCreateInOut().startProcess(ctx, pi, Trx.get(trxName, false));
+					if (pi.isError())
+						throw new AdempiereException(pi.getSummary());
+					if (completeDoc) {
+						MInOut io = new MInOut(ctx, DB.getSQLValueEx(trxName, "SELECT MAX(iol.M_InOut_ID) FROM C_InvoiceLine il"
+								+ " JOIN M_InOutLine iol ON iol.M_InOutLine_ID=il.M_InOutLine_ID WHERE il.C_Invoice_ID=?", invoiceID), trxName);
+						if (!io.processIt(MInOut.DOCACTION_Complete))
+							throw new AdempiereException(io.getProcessMsg());
+						io.saveEx();
+					}
+					return pi.getSummary();
 	        	   
 				}
 	           else

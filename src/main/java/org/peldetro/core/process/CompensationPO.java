@@ -146,7 +146,10 @@ public class CompensationPO extends SvrProcess {
 	  
 	  // The new order is a copy of the linked sales order under the document type given as a
 	  // parameter.
-	  final MOrder newSO = MOrder.copyFrom(so, today, docTypeID, true, false, false, false, get_TrxName());
+	  final MOrder newSO = MOrder.copyFrom(so, today, docTypeID, true, false, false, get_TrxName());
+	  // 3.9.4's copyFrom always copies the lines; the new order keeps only the header
+	  for (MOrderLine l : newSO.getLines(true, null))
+		  l.deleteEx(true);
 	  
 	  newSO.setAD_Org_ID(so.getAD_Org_ID());
 	  newSO.setM_Warehouse_ID(so.getM_Warehouse_ID());

@@ -216,10 +216,9 @@ public class ModificationOrder extends SvrProcess{
 				// Reserved is ordered minus delivered, for example 8 ordered and 3 delivered gives
 				// 5.
 				poLine.setQtyReserved(new_QtyOrdered.subtract(poLine.getQtyDelivered()));
-				// These are static flags on MOrderLine, so they are set again before every save in
-				// this loop.
-				MOrderLine.validateParentComplete = false;
-				MOrderLine.calculateTax = true;
+				// 3.9.4's MOrderLine has no switches to skip the parent-complete check or to force the
+				// header tax update: it refuses new lines on a completed order and updates the header
+				// tax only while the order is not processed.
 				poLine.saveEx();
 
 
@@ -233,15 +232,11 @@ public class ModificationOrder extends SvrProcess{
 				}
 				
 				soLine.setQtyReserved(new_QtyOrdered.subtract(soLine.getQtyDelivered()));
-				MOrderLine.validateParentComplete = false;
-				MOrderLine.calculateTax = true;
 				soLine.saveEx();
 
 
 				MOrderLine newPOLine = new MOrderLine(getCtx(), 0, get_TrxName());
 
-				MOrderLine.validateParentComplete = false;
-				MOrderLine.calculateTax = true;
 				newPOLine.setC_Order_ID(po.get_ID());
 				newPOLine.setC_BPartner_ID(po.getC_BPartner_ID());
 				newPOLine.setC_BPartner_Location_ID(po.getC_BPartner_Location_ID());
@@ -299,8 +294,6 @@ public class ModificationOrder extends SvrProcess{
 				// save and is needed as the link below.
 				MOrderLine newSOLine = new MOrderLine(getCtx(), 0, get_TrxName());
 
-				MOrderLine.validateParentComplete = false;
-				MOrderLine.calculateTax = true;
 				newSOLine.setC_Order_ID(soLine.getC_Order_ID());
 				newSOLine.setC_BPartner_ID(soLine.getC_BPartner_ID());
 				newSOLine.setC_BPartner_Location_ID(soLine.getC_BPartner_Location_ID());
@@ -372,8 +365,6 @@ public class ModificationOrder extends SvrProcess{
 						poLine.set_ValueOfColumn("EndDate", new_EndDate);
 
 					poLine.setQtyReserved(new_QtyOrdered.subtract(poLine.getQtyDelivered()));
-					MOrderLine.validateParentComplete = false;
-					MOrderLine.calculateTax = true;
 					poLine.saveEx();
 
 
@@ -389,8 +380,6 @@ public class ModificationOrder extends SvrProcess{
 						soLine.set_ValueOfColumn("EndDate", new_EndDate);
 
 					soLine.setQtyReserved(new_QtyOrdered.subtract(soLine.getQtyDelivered()));
-					MOrderLine.validateParentComplete = false;
-					MOrderLine.calculateTax = true;
 					soLine.saveEx();
 
 					sql = "update c_order set help = 'ORDEN ACTUALIZADA EL " + today + "' where c_order_id in (" + po.get_ID() + "," + soLine.getC_Order_ID() + ")";
@@ -425,7 +414,10 @@ public class ModificationOrder extends SvrProcess{
 		MBPartner partner = (MBPartner) so.getC_BPartner();
 		// Copies the header of the sales order into a new order with document type 1000133. The
 		// new order is built from the sales order, not from the purchase order.
-		MOrder newSO = MOrder.copyFrom(so, today, 1000133, true, false, false, false, get_TrxName());
+		MOrder newSO = MOrder.copyFrom(so, today, 1000133, true, false, false, get_TrxName());
+		// 3.9.4's copyFrom always copies the lines; the new order keeps only the header
+		for (MOrderLine l : newSO.getLines(true, null))
+			l.deleteEx(true);
 		//
 		newSO.setAD_Org_ID(so.getAD_Org_ID());
 		newSO.setM_Warehouse_ID(so.getM_Warehouse_ID());

@@ -6,6 +6,7 @@ import java.sql.Timestamp;
 import org.adempiere.exceptions.AdempiereException;
 import org.compiere.model.MDocType;
 import org.compiere.model.MPayment;
+import org.compiere.model.Query;
 import org.compiere.process.ProcessInfoParameter;
 import org.compiere.process.SvrProcess;
 import org.compiere.util.Env;
@@ -136,7 +137,8 @@ private void generatePayment(BigDecimal capital) {
 		// Both the transaction date and the accounting date are today truncated to the day.
 		Timestamp today = TimeUtil.trunc(new Timestamp(System.currentTimeMillis()), TimeUtil.TRUNC_DAY);
 		// The payment type used is the AP payment document type that is not number-controlled.
-		int docID = MDocType.getDocType(MDocType.DOCBASETYPE_APPayment, " AND IsDocNoControlled = 'N'");
+		int docID = new Query(getCtx(), MDocType.Table_Name, "DocBaseType = ? AND AD_Client_ID = ? AND IsDocNoControlled = 'N'", get_TrxName())
+				.setParameters(MDocType.DOCBASETYPE_APPayment, Env.getAD_Client_ID(getCtx())).setOnlyActiveRecords(true).setOrderBy("IsDefault DESC").firstId();
 		
 		MPayment pay = new MPayment(getCtx(), 0, get_TrxName());
 		pay.setDescription("Generado desde proceso de devolución de capital");

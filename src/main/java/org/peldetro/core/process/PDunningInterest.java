@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.adempiere.exceptions.AdempiereException;
 import org.compiere.model.MBPartner;
+import org.compiere.model.MDocType;
 import org.compiere.model.MInvoice;
 import org.compiere.model.MOrgInfo;
 import org.compiere.model.MProduct;
@@ -58,13 +59,13 @@ public class PDunningInterest extends PDunningInterestAbstract {
 			where += " AND C_Invoice_ID = ?";
 			invoiceList = new Query(getCtx(), MInvoice.Table_Name, where, get_TrxName())
 					.setClient_ID()
-					.setParameters(true, true, getClientId(), getOrgId(), invoiceId)
+					.setParameters(true, false, getClientId(), getOrgId(), invoiceId)
 					.list();
 		}
 		else {
 			invoiceList = new Query(getCtx(), MInvoice.Table_Name, where, get_TrxName())
 					.setClient_ID()
-					.setParameters(true, true, getClientId(), getOrgId())
+					.setParameters(true, false, getClientId(), getOrgId())
 					.list();
 		}
 
@@ -86,7 +87,7 @@ public class PDunningInterest extends PDunningInterestAbstract {
 		//	Create Financial Batch
 		MFMBatch batch = new MFMBatch(getCtx(), 0, get_TrxName());
 		batch.setAD_Org_ID(invoice.getAD_Org_ID());
-		batch.setC_DocType_ID();
+		batch.setC_DocType_ID(MDocType.getDocType(MDocType.DOCBASETYPE_FinancialTransactionBatch));
 		batch.setDateDoc(new Timestamp(System.currentTimeMillis()));
 		batch.setFM_FunctionalSetting_ID(getFunctionalSettingId());
 		batch.setPosted(true);
@@ -145,6 +146,7 @@ public class PDunningInterest extends PDunningInterestAbstract {
 			// A batch that fails to complete aborts the run with its process message.
 			throw new AdempiereException("@Error@ " + batch.getProcessMsg());
 		}
+		batch.saveEx();
 
 		//	Generate Expense Report
 		createExpenseReport(batch, invoice, product, daysDue);
@@ -216,6 +218,7 @@ public class PDunningInterest extends PDunningInterestAbstract {
 		if (! expenseReport.processIt(MTimeExpense.DOCACTION_Complete)) {
 			throw new AdempiereException("@Error@ " + expenseReport.getProcessMsg());
 		}
+		expenseReport.saveEx();
 
 		//	Add document
 		addDocumentResult(expenseReport.getDocumentNo());

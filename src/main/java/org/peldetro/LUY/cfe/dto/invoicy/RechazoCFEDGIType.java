@@ -1,0 +1,13 @@
+package org.peldetro.LUY.cfe.dto.invoicy;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Same content as RechazoRepType: Motivo, Glosa, Detalle.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "RechazoCFEDGIType")
+public class RechazoCFEDGIType extends RechazoRepType {
+}

@@ -1,0 +1,93 @@
+package org.peldetro.LUY.model;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+import org.compiere.model.MTable;
+import org.compiere.util.KeyNamePair;
+
+/** Generated Interface for LUY_CertificateLine
+ */
+@SuppressWarnings("all")
+public interface I_LUY_CertificateLine 
+{
+
+    /** TableName=LUY_CertificateLine */
+    public static final String Table_Name = "LUY_CertificateLine";
+
+    /** AD_Table_ID */
+    public static final int Table_ID = MTable.getTable_ID(Table_Name);
+
+    KeyNamePair Model = new KeyNamePair(Table_ID, Table_Name);
+
+    /** AccessLevel = 3 - Client - Org 
+     */
+    BigDecimal accessLevel = BigDecimal.valueOf(3);
+
+    /** Column name AD_Client_ID */
+    public static final String COLUMNNAME_AD_Client_ID = "AD_Client_ID";
+
+	public int getAD_Client_ID();
+
+    /** Column name AD_Org_ID */
+    public static final String COLUMNNAME_AD_Org_ID = "AD_Org_ID";
+
+	public void setAD_Org_ID (int AD_Org_ID);
+
+	public int getAD_Org_ID();
+
+    /** Column name C_DocType_ID */
+    public static final String COLUMNNAME_C_DocType_ID = "C_DocType_ID";
+
+	public void setC_DocType_ID (int C_DocType_ID);
+
+	public int getC_DocType_ID();
+
+    /** Column name Created */
+    public static final String COLUMNNAME_Created = "Created";
+
+	public Timestamp getCreated();
+
+    /** Column name CreatedBy */
+    public static final String COLUMNNAME_CreatedBy = "CreatedBy";
+
+	public int getCreatedBy();
+
+    /** Column name IsActive */
+    public static final String COLUMNNAME_IsActive = "IsActive";
+
+	public void setIsActive (boolean IsActive);
+
+	public boolean isActive();
+
+    /** Column name LUY_Certificate_ID */
+    public static final String COLUMNNAME_LUY_Certificate_ID = "LUY_Certificate_ID";
+
+	public void setLUY_Certificate_ID (int LUY_Certificate_ID);
+
+	public int getLUY_Certificate_ID();
+
+    /** Column name LUY_CertificateLine_ID */
+    public static final String COLUMNNAME_LUY_CertificateLine_ID = "LUY_CertificateLine_ID";
+
+	public void setLUY_CertificateLine_ID (int LUY_CertificateLine_ID);
+
+	public int getLUY_CertificateLine_ID();
+
+    /** Column name LUY_Vendor_ID */
+    public static final String COLUMNNAME_LUY_Vendor_ID = "LUY_Vendor_ID";
+
+	public void setLUY_Vendor_ID (int LUY_Vendor_ID);
+
+	public int getLUY_Vendor_ID();
+
+    /** Column name Updated */
+    public static final String COLUMNNAME_Updated = "Updated";
+
+	public Timestamp getUpdated();
+
+    /** Column name UpdatedBy */
+    public static final String COLUMNNAME_UpdatedBy = "UpdatedBy";
+
+	public int getUpdatedBy();
+
+}
