@@ -76,6 +76,8 @@ SELECT row_number() OVER () + 100, 11, 0, p.C_Period_ID, d.b, 'O', 'N' FROM C_Pe
   (VALUES ('ARI'), ('ARC'), ('API'), ('APC'), ('SOO'), ('POO'), ('MMS'), ('MMR'), ('ARR'), ('APP'), ('GLJ'), ('GLD'), ('CMB'), ('CMA'), ('CMC'), ('MMI'), ('MMM'), ('MXI'), ('MXP'), ('PJI'), ('APS'), ('ARF'), ('DRI'), ('CHO'), ('RRJ'), ('PRJ'), ('DPC'), ('DRC'), ('FMB'), ('MOP'), ('HRP'), ('POR'), ('SOR'), ('MQO'), ('MMP')) d(b);
 INSERT INTO C_AcctSchema (C_AcctSchema_ID, AD_Client_ID, AD_Org_ID, Name, GAAP, IsAccrual, CostingMethod, CostingLevel, C_Currency_ID, AutoPeriodControl, Separator, HasAlias, HasCombination, IsTradeDiscountPosted, IsDiscountCorrectsTax, IsExplicitCostAdjustment, IsAdjustCOGS, IsAllowNegativePosting, IsPostServices, IsPostIfClearingEqual, TaxCorrectionType, CommitmentType, Period_OpenHistory, Period_OpenFuture)
 VALUES (100, 11, 0, 'UY GAAP', 'UN', 'Y', 'S', 'C', 142, 'N', '-', 'N', 'N', 'N', 'N', 'N', 'N', 'Y', 'N', 'Y', 'N', 'N', 0, 0);
+INSERT INTO C_AcctSchema_GL (C_AcctSchema_ID, AD_Client_ID, AD_Org_ID, UseCurrencyBalancing, UseSuspenseBalancing, UseSuspenseError) VALUES (100, 11, 0, 'N', 'N', 'N');
+INSERT INTO C_AcctSchema_Default (C_AcctSchema_ID, AD_Client_ID, AD_Org_ID) VALUES (100, 11, 0);
 INSERT INTO GL_Category (GL_Category_ID, AD_Client_ID, AD_Org_ID, Name, CategoryType, IsDefault) VALUES (100, 11, 0, 'Standard', 'D', 'Y');
 
 INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, Name, PrintName, DocBaseType, DocSubTypeSO, GL_Category_ID, IsSOTrx, IsDocNoControlled, IsDefault, C_DocTypeShipment_ID, C_DocTypeInvoice_ID, IsShipConfirm, IsPickQAConfirm, IsInTransit, IsCreateCounter, IsDefaultCounterDoc, IsIndexed, HasCharges, HasProforma, IsSplitWhenDifference, DocumentCopies, IsOverwriteDateOnComplete, IsOverwriteSeqOnComplete, IsCopyDocNoOnReversal, IsPrepareSplitDocument, IsAllocateImmediate, IsBankTransfer, IsPayrollPayment, IsReversedWithOriginalAcct)
@@ -88,7 +90,9 @@ FROM (VALUES (100, 'AR Invoice', 'ARI', NULL, 'Y', NULL::numeric, NULL::numeric)
              (110, 'GL Journal', 'GLJ', NULL, 'N', NULL, NULL), (111, 'Payment Selection', 'APS', NULL, 'N', NULL, NULL),
              (112, 'Proforma Order', 'SOO', 'PR', 'Y', 106, 100), (113, 'Material Movement', 'MMM', NULL, 'N', NULL, NULL),
              (114, 'Customer Return', 'MMR', NULL, 'Y', NULL, 101), (115, 'Vendor Return', 'MMS', NULL, 'N', NULL, 103),
-             (116, 'GL Journal Batch', 'GLJ', NULL, 'N', NULL, NULL), (117, 'Bank Statement', 'CMB', NULL, 'N', NULL, NULL))
+             (116, 'GL Journal Batch', 'GLJ', NULL, 'N', NULL, NULL), (117, 'Bank Statement', 'CMB', NULL, 'N', NULL, NULL),
+             (118, 'Matched Invoices', 'MXI', NULL, 'N', NULL, NULL), (119, 'Allocation', 'CMA', NULL, 'N', NULL, NULL),
+             (120, 'Matched Purchase Orders', 'MXP', NULL, 'N', NULL, NULL), (121, 'Cash Journal', 'CMC', NULL, 'N', NULL, NULL))
      AS d(id, name, base, sub, sotrx, ship, inv);
 UPDATE C_DocType SET IsDefault = 'N' WHERE C_DocType_ID IN (112, 114, 115, 116);
 INSERT INTO AD_Sequence (AD_Sequence_ID, AD_Client_ID, AD_Org_ID, Name, IsTableID, IsAutoSequence, IncrementNo, StartNo, CurrentNext, CurrentNextSys, StartNewYear, IsAudited)

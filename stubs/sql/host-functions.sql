@@ -1,7 +1,8 @@
 -- Stands in for the SQL functions (and the views they read) that ADempiere's own database defines and that
 -- the host's SQL and the project's SQL call: getdate, addDays, daysBetween, Oracle-style trunc, nextID,
--- currencyRound/Rate/Convert/Base, paymentTermDueDate/DueDays/Discount, invoiceOpen(ToDate),
--- invoicePaid(ToDate), paymentAvailable(ToDate), and the views C_Invoice_v and RV_C_Invoice.
+-- currencyRound/Rate/Convert/Base, bomPriceStd/List/Limit, paymentTermDueDate/DueDays/Discount, invoiceOpen(ToDate),
+-- invoicePaid(ToDate), paymentAvailable(ToDate), the views C_Invoice_v and RV_C_Invoice, and the table
+-- AD_Ref_List_Trl.
 -- Written from their call sites. Amount conventions: credit memos (3rd letter of DocBaseType 'C') carry
 -- negative amounts; allocation amounts of vendor documents are negative, so invoiceOpen of an AP invoice is
 -- positive while paymentAvailable of an AP payment is negative.
@@ -120,6 +121,35 @@ CREATE OR REPLACE FUNCTION paymentTermDiscount(p_amount numeric, p_currency_id n
       WHEN p_paydate::date <= p_docdate::date + (t.DiscountDays2 + t.GraceDays)::integer THEN t.Discount2
       ELSE 0 END / 100, p_currency_id, NULL)
     FROM C_PaymentTerm t WHERE t.C_PaymentTerm_ID = p_paymentterm_id), 0)
+$$ LANGUAGE sql STABLE;
+
+-- price of a product in a price list version (p_column PriceStd, PriceList or PriceLimit); a product without its
+-- own price costs the sum of the parts of its active BOM (quantity times their price)
+CREATE OR REPLACE FUNCTION bomPrice(p_product_id numeric, p_pricelist_version_id numeric, p_column varchar) RETURNS numeric AS $$
+DECLARE
+  v_price numeric;
+BEGIN
+  SELECT CASE p_column WHEN 'PriceList' THEN PriceList WHEN 'PriceLimit' THEN PriceLimit ELSE PriceStd END INTO v_price
+    FROM M_ProductPrice WHERE M_Product_ID = p_product_id AND M_PriceList_Version_ID = p_pricelist_version_id AND IsActive = 'Y'
+   ORDER BY M_ProductPrice_ID DESC LIMIT 1;
+  IF COALESCE(v_price, 0) = 0 THEN
+    SELECT SUM(l.QtyBOM * bomPrice(l.M_Product_ID, p_pricelist_version_id, p_column)) INTO v_price
+      FROM PP_Product_BOM b JOIN PP_Product_BOMLine l ON l.PP_Product_BOM_ID = b.PP_Product_BOM_ID AND l.IsActive = 'Y'
+     WHERE b.M_Product_ID = p_product_id AND b.IsActive = 'Y' AND l.M_Product_ID <> p_product_id;
+  END IF;
+  RETURN COALESCE(v_price, 0);
+END $$ LANGUAGE plpgsql STABLE;
+
+CREATE OR REPLACE FUNCTION bomPriceStd(p_product_id numeric, p_pricelist_version_id numeric) RETURNS numeric AS $$
+  SELECT bomPrice(p_product_id, p_pricelist_version_id, 'PriceStd')
+$$ LANGUAGE sql STABLE;
+
+CREATE OR REPLACE FUNCTION bomPriceList(p_product_id numeric, p_pricelist_version_id numeric) RETURNS numeric AS $$
+  SELECT bomPrice(p_product_id, p_pricelist_version_id, 'PriceList')
+$$ LANGUAGE sql STABLE;
+
+CREATE OR REPLACE FUNCTION bomPriceLimit(p_product_id numeric, p_pricelist_version_id numeric) RETURNS numeric AS $$
+  SELECT bomPrice(p_product_id, p_pricelist_version_id, 'PriceLimit')
 $$ LANGUAGE sql STABLE;
 
 -- amount allocated to an invoice up to a date (null: all), converted to p_currency_id, times p_multiplierap
@@ -245,3 +275,21 @@ SELECT i.C_Invoice_ID, i.AD_Client_ID, i.AD_Org_ID, i.IsActive, i.Created, i.Cre
 FROM C_Invoice i
   JOIN C_DocType d ON d.C_DocType_ID = CASE WHEN i.C_DocType_ID > 0 THEN i.C_DocType_ID ELSE i.C_DocTypeTarget_ID END
   JOIN C_BPartner bp ON bp.C_BPartner_ID = i.C_BPartner_ID;
+
+-- Translations of list values (the generated dictionary holds no _Trl table of AD_Ref_List)
+CREATE TABLE IF NOT EXISTS AD_Ref_List_Trl (
+  AD_Ref_List_ID NUMERIC(10) NOT NULL,
+  AD_Language VARCHAR(6) NOT NULL,
+  AD_Client_ID NUMERIC(10) NOT NULL DEFAULT 0,
+  AD_Org_ID NUMERIC(10) NOT NULL DEFAULT 0,
+  IsActive CHAR(1) DEFAULT 'Y',
+  Created TIMESTAMP DEFAULT now(),
+  CreatedBy NUMERIC(10) DEFAULT 0,
+  Updated TIMESTAMP DEFAULT now(),
+  UpdatedBy NUMERIC(10) DEFAULT 0,
+  Name VARCHAR(60),
+  Description VARCHAR(255),
+  IsTranslated CHAR(1) DEFAULT 'N',
+  UUID VARCHAR(36),
+  PRIMARY KEY (AD_Ref_List_ID, AD_Language)
+);

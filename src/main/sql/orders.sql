@@ -1,5 +1,5 @@
 -- Orders, projects and invoicing from orders: the project's schema (columns on host tables, SQL
--- functions, the model package of C_TaxGroup). Contract and loan links: contracts.sql, payments.sql.
+-- functions). Contract and loan links: contracts.sql, payments.sql.
 
 -- Upper and lower case vowels without accent marks, n for the enye (import of country names)
 CREATE OR REPLACE FUNCTION removertildes(text) RETURNS text AS $$
@@ -27,8 +27,3 @@ ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS IsQtyControlled CHAR(1) DEFAULT '
   ADD COLUMN IF NOT EXISTS IsSummary CHAR(1) DEFAULT 'N',
   ADD COLUMN IF NOT EXISTS Parent_ID NUMERIC(10);
 
--- Tax groups are read as org.eevolution.model.MTaxGroup
-INSERT INTO AD_EntityType (AD_EntityType_ID, AD_Client_ID, AD_Org_ID, EntityType, Name, ModelPackage)
-SELECT (SELECT MAX(AD_EntityType_ID) + 1 FROM AD_EntityType), 0, 0, 'EE01', 'EE01', 'org.eevolution.model'
-WHERE NOT EXISTS (SELECT 1 FROM AD_EntityType WHERE EntityType = 'EE01');
-UPDATE AD_Table SET EntityType = 'EE01' WHERE TableName = 'C_TaxGroup';

@@ -7,6 +7,7 @@ ALTER TABLE C_Payment ADD COLUMN IF NOT EXISTS UY_ViaLoan_ID NUMERIC(10), ADD CO
 ALTER TABLE C_AllocationHdr ADD COLUMN IF NOT EXISTS C_PaySelection_ID NUMERIC(10);
 ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS C_BankAccount_ID NUMERIC(10);
 ALTER TABLE UY_PayReceiptLine ADD COLUMN IF NOT EXISTS AmtToAllocate NUMERIC;
+ALTER TABLE UY_ViaLoan ALTER COLUMN IsClosed SET DEFAULT 'N';
 
 -- Check folios: one row per number of a document sequence, Record_ID = the document that used it
 CREATE TABLE IF NOT EXISTS AD_SequenceCtl (
@@ -47,9 +48,11 @@ WHERE o.IsSOTrx = 'Y' AND o.IsActive = 'Y' AND o.DocStatus IN ('CO','CL','IP') A
   AND l.QtyOrdered <> l.QtyInvoiced
 GROUP BY o.AD_Client_ID, o.AD_Org_ID, o.C_BPartner_ID, o.C_Order_ID, o.DocumentNo, o.DateOrdered, o.C_DocType_ID, o.UY_ViaLoan_ID;
 
--- The project's document base types (list 183): deferred checks and their internal notes, rejected payments
+-- The project's list values: document base types (list 183) of deferred checks, their internal notes and
+-- rejected payments; invoice collection types (list 394) of customer and vendor deferred checks
 INSERT INTO AD_Ref_List (AD_Ref_List_ID, AD_Client_ID, AD_Org_ID, AD_Reference_ID, Value, Name, EntityType)
-SELECT (SELECT MAX(AD_Ref_List_ID) FROM AD_Ref_List) + row_number() OVER (), 0, 0, 183, v.Value, v.Name, 'U2'
-FROM (VALUES ('DRI', 'Cheque Diferido Tercero'), ('DRC', 'Cobro Diferido'), ('DPC', 'Pago Diferido'),
-             ('PRJ', 'Cobro Rechazado'), ('RRJ', 'Pago Rechazado')) v(Value, Name)
-WHERE NOT EXISTS (SELECT 1 FROM AD_Ref_List l WHERE l.AD_Reference_ID = 183 AND l.Value = v.Value);
+SELECT (SELECT MAX(AD_Ref_List_ID) FROM AD_Ref_List) + row_number() OVER (), 0, 0, v.Ref, v.Value, v.Name, 'U2'
+FROM (VALUES (183, 'DRI', 'Cheque Diferido Tercero'), (183, 'DRC', 'Cobro Diferido'), (183, 'DPC', 'Pago Diferido'),
+             (183, 'PRJ', 'Cobro Rechazado'), (183, 'RRJ', 'Pago Rechazado'),
+             (394, 'K', 'Cheque Diferido Cliente'), (394, 'I', 'Cheque Diferido Proveedor')) v(Ref, Value, Name)
+WHERE NOT EXISTS (SELECT 1 FROM AD_Ref_List l WHERE l.AD_Reference_ID = v.Ref AND l.Value = v.Value);

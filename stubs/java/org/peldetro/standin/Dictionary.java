@@ -179,7 +179,8 @@ public class Dictionary {
 		if (type == null)
 			type = id ? int.class : String.class;
 		if (type == int.class || type == Integer.class || type == long.class || (id && type == String.class)) {
-			int ref = col.equalsIgnoreCase(table + "_ID") ? 13 : col.equals("CreatedBy") || col.equals("UpdatedBy") ? 18 : id ? 19 : 11;
+			int ref = col.equalsIgnoreCase(table + "_ID") ? 13 : col.equals("CreatedBy") || col.equals("UpdatedBy") ? 18 : id ? 19
+				: col.endsWith("_Acct") ? 25 : 11;
 			return new Col(col, "NUMERIC(10)", ref, 0);
 		}
 		if (type == java.math.BigDecimal.class)

@@ -108,32 +108,6 @@ public interface I_S_Contract
 	  */
     public int getC_BPartner_Location_ID();
 
-    /** Column name C_DocType_ID */
-    public static final String COLUMNNAME_C_DocType_ID = "C_DocType_ID";
-
-    /** Set Document Type.
-	  * Document type or rules
-	  */
-    public void setC_DocType_ID (int C_DocType_ID);
-
-    /** Get Document Type.
-	  * Document type or rules
-	  */
-    public int getC_DocType_ID();
-
-    /** Column name C_DocTypeInvoice_ID */
-    public static final String COLUMNNAME_C_DocTypeInvoice_ID = "C_DocTypeInvoice_ID";
-
-    /** Set Document Type for Invoice.
-	  * Document type used for invoices generated from this sales document
-	  */
-    public void setC_DocTypeInvoice_ID (int C_DocTypeInvoice_ID);
-
-    /** Get Document Type for Invoice.
-	  * Document type used for invoices generated from this sales document
-	  */
-    public int getC_DocTypeInvoice_ID();
-
     /** Column name Created */
     public static final String COLUMNNAME_Created = "Created";
 

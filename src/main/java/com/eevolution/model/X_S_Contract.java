@@ -131,38 +131,6 @@ public class X_S_Contract extends PO implements I_S_Contract, I_Persistent
 		return ii.intValue();
 	}
 
-	public void setC_DocType_ID (int C_DocType_ID)
-	{
-		if (C_DocType_ID < 1)
-			set_Value ("C_DocType_ID", null);
-		else
-			set_Value ("C_DocType_ID", Integer.valueOf(C_DocType_ID));
-	}
-
-	public int getC_DocType_ID ()
-	{
-		Integer ii = (Integer)get_Value("C_DocType_ID");
-		if (ii == null)
-			 return 0;
-		return ii.intValue();
-	}
-
-	public void setC_DocTypeInvoice_ID (int C_DocTypeInvoice_ID)
-	{
-		if (C_DocTypeInvoice_ID < 1)
-			set_Value ("C_DocTypeInvoice_ID", null);
-		else
-			set_Value ("C_DocTypeInvoice_ID", Integer.valueOf(C_DocTypeInvoice_ID));
-	}
-
-	public int getC_DocTypeInvoice_ID ()
-	{
-		Integer ii = (Integer)get_Value("C_DocTypeInvoice_ID");
-		if (ii == null)
-			 return 0;
-		return ii.intValue();
-	}
-
 	public void setDescription (String Description)
 	{
 		set_Value ("Description", Description);

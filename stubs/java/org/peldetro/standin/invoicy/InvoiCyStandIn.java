@@ -12,7 +12,7 @@
  * - download of received CFEs (root DescargaCFERecibidos, signed element Filtros): the XML of each
  *   requested CFE as the issuer sent it;
  * - the printed representation: an HTML page at http://invoicy.standin/cfe/<ref>.html linking to
- *   pdf/<ref>.pdf, a PDF drawn from the received data. The host name has no port, as the client's
+ *   rep/<ref>.pdf, a PDF drawn from the received data. The host name has no port, as the client's
  *   address parsing needs: start() installs a ProxySelector that sends that host (only) here.
  * A wrong PK or CK is answered with a SOAP fault.
  */
@@ -124,10 +124,10 @@ public class InvoiCyStandIn {
 	private void handle(HttpExchange exchange) throws IOException {
 		try {
 			String path = exchange.getRequestURI().getPath();
-			if ("GET".equals(exchange.getRequestMethod()) && path.matches("/cfe/pdf/CFE\\d+\\.pdf"))
+			if ("GET".equals(exchange.getRequestMethod()) && path.matches("/cfe/rep/CFE\\d+\\.pdf"))
 				reply(exchange, 200, "application/pdf", pdf(find(path)));
 			else if ("GET".equals(exchange.getRequestMethod()) && path.matches("/cfe/CFE\\d+\\.html"))
-				reply(exchange, 200, "text/html", ("<html><body><p>CFE</p><a href=\"pdf/" + path.substring(5, path.length() - 5)
+				reply(exchange, 200, "text/html", ("<html><body><p>CFE</p><a href=\"rep/" + path.substring(5, path.length() - 5)
 						+ ".pdf\">Descargar</a></body></html>").getBytes(StandardCharsets.UTF_8));
 			else if ("POST".equals(exchange.getRequestMethod()))
 				soap(exchange);

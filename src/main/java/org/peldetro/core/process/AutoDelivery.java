@@ -89,9 +89,9 @@ public class AutoDelivery extends SvrProcess {
 					warehouseID = info.getDropShip_Warehouse_ID();
 					
 					// The host process runs on the invoice record with the warehouse as parameter
-					ProcessInfo pi = new ProcessInfo("InvoiceCreateInOut", InvoiceCreateInOut.getProcessId(), MInvoice.Table_ID, invoiceID);
+					ProcessInfo pi = new ProcessInfo("InvoiceCreateInOut", 0, MInvoice.Table_ID, invoiceID);
 					pi.setParameter(new ProcessInfoParameter[] {new ProcessInfoParameter(InvoiceCreateInOut.PARAM_M_Warehouse_ID, new BigDecimal(warehouseID), null, null, null)});
-					new InvoiceCreateInOut().startProcess(ctx, pi, Trx.get(trxName, false));
+					new InvoiceCreateInOut().startProcess(ctx, pi, trxName != null ? Trx.get(trxName, false) : null);
 					if (pi.isError())
 						throw new AdempiereException(pi.getSummary());
 					if (completeDoc) {

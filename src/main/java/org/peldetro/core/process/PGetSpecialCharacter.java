@@ -27,8 +27,8 @@ public class PGetSpecialCharacter extends PGetSpecialCharacterAbstract
 				System.out.println("stringObjectLinkedHashMap = " + stringObjectLinkedHashMap);
 
 				// GSC_Value2 is the value searched for; GSC_Value replaces it.
-				String oldValue = stringObjectLinkedHashMap.get("GSC_Value2");
-				String newValue = stringObjectLinkedHashMap.get("GSC_Value");
+				String oldValue = (String) stringObjectLinkedHashMap.get("GSC_Value2");
+				String newValue = (String) stringObjectLinkedHashMap.get("GSC_Value");
 
 				// Sources come as "table*column" entries separated by "|"
 				String rowsStr = DB.getSQLValueString(get_TrxName(), "SELECT DISTINCT(querySource) FROM VUY_GetSpecialCharacter WHERE value=?", oldValue);

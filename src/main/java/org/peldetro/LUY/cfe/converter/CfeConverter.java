@@ -210,7 +210,7 @@ public class CfeConverter {
 			pais.accept(mLocation.getCountryName());
 			dir.accept(mLocation.getAddress1());
 			ciudad.accept(mLocation.getCity());
-			depto.accept(mLocation.getRegionName());
+			depto.accept(mLocation.getRegionName(true));
 		}
 	}
 

@@ -1,0 +1,108 @@
+package org.peldetro.core.model;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+
+import org.compiere.model.MDocType;
+import org.compiere.model.MPayment;
+import org.compiere.model.MSequence;
+import org.compiere.process.DocAction;
+import org.compiere.util.CacheMgt;
+import org.compiere.util.DB;
+import org.junit.jupiter.api.Test;
+import org.peldetro.test.HostTest;
+
+class MUYChangeOperationTest extends HostTest {
+
+	/** A1: Complete pays 100 USD from the USD account and collects 4000 UYU (rate 40) on the UYU one, numbered alike. */
+	@Test
+	void completeCreatesPaymentAndReceipt() {
+		MUYChangeOperation op = newOperation();
+		assertEquals(0, new BigDecimal("40").compareTo(op.getCurrencyRate()));
+		assertEquals(0, new BigDecimal("4000").compareTo(op.getConvertedAmt()));
+		// the code never saves the payments it completes: the host does so itself only with immediate accounting
+		immediateAccounting(true);
+		try {
+			assertTrue(op.processIt(DocAction.ACTION_Complete), op.getProcessMsg());
+		} finally {
+			immediateAccounting(false);
+		}
+		op.saveEx();
+		MPayment pay = new MPayment(ctx, op.getC_Payment_ID(), null), receipt = new MPayment(ctx, op.getC_Payment_ID_To(), null);
+		assertEquals(pay.getDocumentNo(), receipt.getDocumentNo());
+		assertFalse(pay.isReceipt());
+		assertEquals(USD, pay.getC_Currency_ID());
+		assertEquals(0, new BigDecimal("100").compareTo(pay.getPayAmt()));
+		assertTrue(receipt.isReceipt());
+		assertEquals(UYU, receipt.getC_Currency_ID());
+		assertEquals(0, new BigDecimal("4000").compareTo(receipt.getPayAmt()));
+		assertEquals(DocAction.STATUS_Completed, pay.getDocStatus());
+		assertEquals(DocAction.STATUS_Completed, receipt.getDocStatus());
+		String[] options = new String[5];
+		assertEquals(1, op.customizeValidActions(DocAction.STATUS_Completed, null, null, null, 0, null, options, 0));
+		assertEquals(DocAction.ACTION_Void, options[0]);
+	}
+
+	/** A1: Void voids the payment and the receipt and unlinks them. */
+	@Test
+	void voidVoidsPaymentAndReceipt() {
+		MUYChangeOperation op = newOperation();
+		assertTrue(op.processIt(DocAction.ACTION_Complete), op.getProcessMsg());
+		op.saveEx();
+		int payId = op.getC_Payment_ID(), receiptId = op.getC_Payment_ID_To();
+		assertTrue(op.processIt(DocAction.ACTION_Void), op.getProcessMsg());
+		op.saveEx();
+		assertEquals(DocAction.STATUS_Voided, new MPayment(ctx, payId, null).getDocStatus());
+		assertEquals(DocAction.STATUS_Voided, new MPayment(ctx, receiptId, null).getDocStatus());
+		assertEquals(0, DB.getSQLValue(null, "SELECT COALESCE(C_Payment_ID, 0) + COALESCE(C_Payment_ID_To, 0) FROM UY_ChangeOperation WHERE UY_ChangeOperation_ID=?", op.get_ID()));
+	}
+
+	/** USD account to UYU account, 100 USD, doc type of base CHO and the shared number sequence. */
+	static MUYChangeOperation newOperation() {
+		int docTypeId = DB.getSQLValue(null, "SELECT MAX(C_DocType_ID) FROM C_DocType WHERE DocBaseType='CHO'");
+		if (docTypeId <= 0) {
+			MDocType dt = new MDocType(ctx, MDocType.DOCBASETYPE_APPaymentSelection, "Change Operation", null);
+			dt.setGL_Category_ID(100);
+			dt.saveEx();
+			docTypeId = dt.get_ID();
+			DB.executeUpdateEx("UPDATE C_DocType SET DocBaseType='CHO' WHERE C_DocType_ID=?", new Object[] { docTypeId }, null);
+			MSequence seq = new MSequence(ctx, 0, null);
+			seq.setAD_Org_ID(0);
+			seq.setName("DocNo_ChangeOperationDoc");
+			seq.setIsAutoSequence(true);
+			seq.setIncrementNo(1);
+			seq.setStartNo(7000);
+			seq.setCurrentNext(7000);
+			seq.saveEx();
+		}
+		MUYChangeOperation op = new MUYChangeOperation(ctx, 0, null);
+		op.setC_DocType_ID(docTypeId);
+		op.setDateDoc(Timestamp.valueOf("2026-03-10 00:00:00"));
+		op.setC_BPartner_ID(BP_BANK);
+		op.setC_BankAccount_ID(BANKACCOUNT_USD);
+		op.setC_BankAccount_ID_To(BANKACCOUNT_UYU);
+		op.setC_Currency_ID(USD);
+		op.setC_Currency_ID_To(UYU);
+		op.setCurrencyAmt(USD);
+		op.setPayAmt(new BigDecimal("100"));
+		op.setPaymentRule("T");
+		op.setPaymentRule_To("T");
+		op.setC_Charge_ID(CHARGE);
+		op.setDocStatus(DocAction.STATUS_Drafted);
+		op.setDocAction(DocAction.ACTION_Complete);
+		op.saveEx();
+		return new MUYChangeOperation(ctx, op.get_ID(), null);
+	}
+
+	/** The host's CLIENT_ACCOUNTING setting: I = post (and save) each document on completion. */
+	static void immediateAccounting(boolean on) {
+		if (on)
+			DB.executeUpdateEx("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, Name, Value, ConfigurationLevel, EntityType)"
+					+ " VALUES (2009999, 0, 0, 'CLIENT_ACCOUNTING', 'I', 'S', 'D')", null);
+		else
+			DB.executeUpdateEx("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID = 2009999", null);
+		CacheMgt.get().reset();
+	}
+}
