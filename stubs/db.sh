@@ -36,6 +36,7 @@ build() {
   local cp; cp="$BUILD_DIR/classes:$(cat "$BUILD_DIR/classpath.txt")"
   java -cp "$cp" org.peldetro.standin.Dictionary "$BUILD_DIR/classes" $(tr ':' ' ' < "$BUILD_DIR/classpath.txt") > "$STANDIN_DIR/dictionary.sql" 2>"$STANDIN_DIR/dictionary.err"
   psql -q -d postgres -c "DROP DATABASE IF EXISTS adempiere_build" -c "CREATE DATABASE adempiere_build"
+  psql -q -d adempiere_build -c "CREATE SCHEMA adempiere"  # the host reads its dictionary's columns from this schema
   { echo "SET client_min_messages=warning;"; cat "$STANDIN_DIR/dictionary.sql" stubs/sql/*.sql; ls src/main/sql/*.sql >/dev/null 2>&1 && cat src/main/sql/*.sql; cat stubs/sql-after/*.sql; } \
     | psql -q -v ON_ERROR_STOP=1 -d adempiere_build >"$STANDIN_DIR/build.log" 2>&1 || { tail -20 "$STANDIN_DIR/build.log"; exit 1; }
   psql -q -d postgres -c "UPDATE pg_database SET datistemplate=false WHERE datname='$TEMPLATE'" -c "DROP DATABASE IF EXISTS $TEMPLATE" \

@@ -5,7 +5,7 @@ INSERT INTO AD_Element (AD_Element_ID, AD_Client_ID, AD_Org_ID, ColumnName, Name
 SELECT (SELECT MAX(AD_Element_ID) FROM AD_Element) + row_number() OVER (), 0, 0, n, n, n, 'U'
 FROM (SELECT DISTINCT ic.column_name AS n FROM information_schema.columns ic
       JOIN AD_Table t ON lower(t.TableName) = ic.table_name
-      WHERE ic.table_schema = 'public'
+      WHERE ic.table_schema = current_schema()
         AND NOT EXISTS (SELECT 1 FROM AD_Element e WHERE lower(e.ColumnName) = ic.column_name)) x;
 
 INSERT INTO AD_Column (AD_Column_ID, AD_Client_ID, AD_Org_ID, AD_Table_ID, AD_Element_ID, ColumnName, Name, AD_Reference_ID, FieldLength,
@@ -22,5 +22,5 @@ SELECT (SELECT MAX(AD_Column_ID) FROM AD_Column) + row_number() OVER (), 0, 0, t
 FROM information_schema.columns ic
 JOIN AD_Table t ON lower(t.TableName) = ic.table_name
 JOIN AD_Element e ON lower(e.ColumnName) = ic.column_name
-WHERE ic.table_schema = 'public'
+WHERE ic.table_schema = current_schema()
   AND NOT EXISTS (SELECT 1 FROM AD_Column c WHERE c.AD_Table_ID = t.AD_Table_ID AND lower(c.ColumnName) = ic.column_name);

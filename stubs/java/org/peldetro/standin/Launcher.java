@@ -58,6 +58,8 @@ public class Launcher {
 		Env.setContext(ctx, "#AD_Language", "en_US");
 		Env.setContext(ctx, "#M_Warehouse_ID", 100);
 		Env.setContext(ctx, "#C_AcctSchema_ID", 100);
+		Env.setContext(ctx, "$C_AcctSchema_ID", 100);
+		Env.setContext(ctx, "$C_Currency_ID", 142);
 		Env.setContext(ctx, "#Date", new Timestamp(System.currentTimeMillis()));
 		return ctx;
 	}

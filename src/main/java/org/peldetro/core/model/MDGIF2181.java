@@ -108,7 +108,7 @@ public class MDGIF2181 extends X_UY_DGI_F2181 {
 				+ " JOIN C_Period p ON p.C_Period_ID=?"
 				+ " WHERE i.AD_Client_ID=? AND i.AD_Org_ID=? AND i.IsSOTrx='N' AND i.DocStatus IN ('CO','CL')"
 				+ " AND i.DateAcct BETWEEN p.StartDate AND p.EndDate"
-				+ " ORDER BY bp.TaxID, i.DateInvoiced, i.DocumentNo, t.Rate";
+				+ " ORDER BY bp.TaxID, i.DateInvoiced, i.C_Invoice_ID, t.Rate";
 		List<Object[]> docs = new ArrayList<>();
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;

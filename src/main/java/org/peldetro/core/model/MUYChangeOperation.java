@@ -592,7 +592,7 @@ public class MUYChangeOperation extends X_UY_ChangeOperation implements DocActio
 				} else if (getC_Currency_ID() == 142 && getC_Currency_ID_To() == 100) {
 					MConversionRate conversionRate = MConversionRate.get(getCtx(), MConversionRate.getConversionRateId(142, 100, getDateDoc(), 201, 
 							Env.getAD_Client_ID(getCtx()), Env.getAD_Org_ID(getCtx())));
-				rate = conversionRate != null ? conversionRate.getDivideRate() : null;
+					rate = conversionRate != null ? conversionRate.getDivideRate() : null;
 				}
 	
 				if (rate != null && rate.compareTo(Env.ZERO) > 0) {

@@ -675,9 +675,8 @@ public class ModAgencyValidator implements ModelValidator {
 			MCommissionRun mCommissionRun = (MCommissionRun) po;
 			int c_order_id = mCommissionRun.get_ValueAsInt("C_Order_ID");
 			// The commission run is limited to the order set on it, if any: the host reads it as
-			// @C_Order_ID@ in the commission type's where clause.
-			if (c_order_id > 0)
-				Env.setContext(Env.getCtx(), 0, "C_Order_ID", c_order_id);
+			// @C_Order_ID@ in the commission type's where clause (no value, no filter).
+			Env.setContext(Env.getCtx(), 0, "C_Order_ID", c_order_id > 0 ? String.valueOf(c_order_id) : null);
 		} else if (po instanceof MCommissionRun && timing == TIMING_AFTER_CLOSE) {
 			MCommissionRun mCommissionRun = (MCommissionRun) po;
 			Object[] orders = new Query(mCommissionRun.getCtx(), "C_Order", "C_CommissionRun_ID=?",

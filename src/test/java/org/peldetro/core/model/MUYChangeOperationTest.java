@@ -59,8 +59,20 @@ class MUYChangeOperationTest extends HostTest {
 		assertEquals(0, DB.getSQLValue(null, "SELECT COALESCE(C_Payment_ID, 0) + COALESCE(C_Payment_ID_To, 0) FROM UY_ChangeOperation WHERE UY_ChangeOperation_ID=?", op.get_ID()));
 	}
 
-	/** USD account to UYU account, 100 USD, doc type of base CHO and the shared number sequence. */
+	/** A1: from pesos to dollars the rate is the divide rate of UYU to USD, and the amount is divided by it. */
+	@Test
+	void pesosToDollarsTakeDivideRate() {
+		MUYChangeOperation op = newOperation(BANKACCOUNT_UYU, BANKACCOUNT_USD, UYU, USD, "4000");
+		assertEquals(0, new BigDecimal("40").compareTo(op.getCurrencyRate()));
+		assertEquals(0, new BigDecimal("100").compareTo(op.getConvertedAmt()));
+	}
+
 	static MUYChangeOperation newOperation() {
+		return newOperation(BANKACCOUNT_USD, BANKACCOUNT_UYU, USD, UYU, "100");
+	}
+
+	/** An operation of the amount in the source currency, doc type of base CHO and the shared number sequence. */
+	static MUYChangeOperation newOperation(int accountFrom, int accountTo, int currencyFrom, int currencyTo, String amount) {
 		int docTypeId = DB.getSQLValue(null, "SELECT MAX(C_DocType_ID) FROM C_DocType WHERE DocBaseType='CHO'");
 		if (docTypeId <= 0) {
 			MDocType dt = new MDocType(ctx, MDocType.DOCBASETYPE_APPaymentSelection, "Change Operation", null);
@@ -81,12 +93,12 @@ class MUYChangeOperationTest extends HostTest {
 		op.setC_DocType_ID(docTypeId);
 		op.setDateDoc(Timestamp.valueOf("2026-03-10 00:00:00"));
 		op.setC_BPartner_ID(BP_BANK);
-		op.setC_BankAccount_ID(BANKACCOUNT_USD);
-		op.setC_BankAccount_ID_To(BANKACCOUNT_UYU);
-		op.setC_Currency_ID(USD);
-		op.setC_Currency_ID_To(UYU);
-		op.setCurrencyAmt(USD);
-		op.setPayAmt(new BigDecimal("100"));
+		op.setC_BankAccount_ID(accountFrom);
+		op.setC_BankAccount_ID_To(accountTo);
+		op.setC_Currency_ID(currencyFrom);
+		op.setC_Currency_ID_To(currencyTo);
+		op.setCurrencyAmt(currencyFrom);
+		op.setPayAmt(new BigDecimal(amount));
 		op.setPaymentRule("T");
 		op.setPaymentRule_To("T");
 		op.setC_Charge_ID(CHARGE);

@@ -36,7 +36,7 @@ import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.junit.jupiter.api.Test;
 
-class ModAgencyValidatorTest extends Docs {
+class ModAgencyValidatorTest extends ValidatorDocs {
 
 	/** A copy of a seed document type with the project's flags set. */
 	static MDocType docType(int copyOf, String... flags) {

@@ -18,7 +18,7 @@ import org.compiere.util.DB;
 import org.jalvivik.investment.model.MFMAmortization;
 import org.junit.jupiter.api.Test;
 
-class ModelValidatorCaycutTest extends Docs {
+class ModelValidatorCaycutTest extends ValidatorDocs {
 
 	/** V8: a new prospect takes its Value from the "Value_Socio" sequence. */
 	@Test
@@ -76,7 +76,6 @@ class ModelValidatorCaycutTest extends Docs {
 	/** V10: a representation receipt of invoices paid with generated payments allocates them. */
 	@Test
 	void representationReceiptAllocates() {
-		allocationDocType();
 		MInvoice inv = complete(invoice(100, true, "61", 1));
 		MPayment pay = new MPayment(ctx, 0, null);
 		pay.setC_DocType_ID(true);

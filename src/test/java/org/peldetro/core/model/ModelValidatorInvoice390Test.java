@@ -12,7 +12,7 @@ import org.compiere.process.DocAction;
 import org.compiere.util.DB;
 import org.junit.jupiter.api.Test;
 
-class ModelValidatorInvoice390Test extends Docs {
+class ModelValidatorInvoice390Test extends ValidatorDocs {
 
 	static MInvoice creditNote(MInvoice invoice, String total, String toAllocate) {
 		MInvoice nc = invoice(101, true, total, 1);
@@ -27,7 +27,6 @@ class ModelValidatorInvoice390Test extends Docs {
 	/** V12: a completed credit note is allocated against the invoices linked to it and marked paid. */
 	@Test
 	void creditNoteAllocatedAgainstInvoice() {
-		allocationDocType();
 		MInvoice invoice = complete(invoice(100, true, "100", 1));
 		MInvoice nc = complete(creditNote(invoice, "60", "60"));
 		int allocId = DB.getSQLValue(null, "SELECT MAX(C_AllocationHdr_ID) FROM C_AllocationLine WHERE C_Invoice_ID=?", nc.get_ID());
@@ -41,7 +40,6 @@ class ModelValidatorInvoice390Test extends Docs {
 	/** V12: the amount to allocate may not exceed the invoice's open amount. */
 	@Test
 	void allocationOverOpenAmountVetoed() {
-		allocationDocType();
 		MInvoice invoice = complete(invoice(100, true, "50", 1));
 		MInvoice nc = creditNote(invoice, "100", "80");
 		vetoed("difiere del monto abierto actual", () -> nc.processIt(DocAction.ACTION_Complete));

@@ -11,6 +11,7 @@ import org.adempiere.core.domains.models.X_FM_FunctionalSetting;
 import org.adempiere.core.domains.models.X_FM_RateVersion;
 import org.adempiere.core.domains.models.X_FM_TransactionType;
 import org.compiere.model.MBPartner;
+import org.compiere.model.MBPartnerLocation;
 import org.compiere.model.MDocType;
 import org.compiere.model.MInvoice;
 import org.compiere.model.MInvoiceLine;
@@ -32,9 +33,11 @@ class PDunningInterestTest extends HostTest {
 		bp.setIsCustomer(true);
 		bp.set_ValueOfColumn("FM_Rate_ID", rateId > 0 ? rateId : null);
 		bp.saveEx();
-		DB.executeUpdateEx("INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, C_Location_ID, Name,"
-				+ " IsBillTo, IsShipTo, IsPayFrom, IsRemitTo) VALUES (?,?,0,?,101,'Main','Y','Y','Y','Y')",
-				new Object[] { bp.get_ID(), CLIENT, bp.get_ID() }, null);
+		MBPartnerLocation location = new MBPartnerLocation(bp);
+		location.setC_Location_ID(101);
+		location.setIsBillTo(true);
+		location.setIsShipTo(true);
+		location.saveEx();
 		return bp;
 	}
 

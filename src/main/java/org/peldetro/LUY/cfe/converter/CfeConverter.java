@@ -8,6 +8,7 @@ import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.adempiere.core.domains.models.X_C_TaxGroup;
 import org.adempiere.exceptions.AdempiereException;
 import org.compiere.model.MBPartner;
 import org.compiere.model.MBPartnerLocation;
@@ -188,17 +189,11 @@ public class CfeConverter {
 	 * Receiver from the invoice partner and its bill location; a RUT tax group gives a RUT
 	 * document, otherwise an identity card.
 	 */
-	private void loadReceptor(Consumer<Integer> tipoDoc,
-			Consumer<String> codPais, Consumer<String> doc,
-			Consumer<String> rznSoc, Consumer<String> dir,
-			Consumer<String> ciudad, Consumer<String> depto,
-			Consumer<String> pais) {
+	private void loadReceptor(Consumer<Integer> tipoDoc, Consumer<String> codPais, Consumer<String> doc, Consumer<String> rznSoc,
+			Consumer<String> dir, Consumer<String> ciudad, Consumer<String> depto, Consumer<String> pais) {
 		MBPartner mbPartner = (MBPartner) mInvoice.getC_BPartner();
 		if (mbPartner.getTaxID() != null && !mbPartner.getTaxID().isEmpty()) {
-			String taxGroup = mbPartner.getC_TaxGroup_ID() > 0
-					? new Query(ctx, "C_TaxGroup", "C_TaxGroup_ID=?", trxName).setParameters(mbPartner.getC_TaxGroup_ID())
-							.first().get_ValueAsString("Value")
-					: null;
+			String taxGroup = new X_C_TaxGroup(ctx, mbPartner.getC_TaxGroup_ID(), trxName).getValue();
 			tipoDoc.accept(CFEUtils.DOCUMENTTYPE_RUT.equalsIgnoreCase(taxGroup) ? TIPODOCRECEP_RUT : TIPODOCRECEP_CI);
 			doc.accept(mbPartner.getTaxID());
 		}
