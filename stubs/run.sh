@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # The start (the host's part, not the plug-in's): boots ADempiere on the stand-in database `adempiere` (copied from
 # the template on first use; ADEMPIERE_DB names another) and runs a process of the project by class name:
-#   bash stubs/run.sh org.peldetro.core.process.PLaunchTask AD_Task_ID=1000000
+#   bash stubs/run.sh org.peldetro.core.process.RInventoryValue M_PriceList_Version_ID=100 M_Warehouse_ID=100
 # Arguments: Name=value, Name=from..to, @record=ID, @table=TableName, @select=ID{ALIAS_Column:value,...} (see Launcher).
 set -euo pipefail
 cd "$(dirname "$0")/.."

@@ -9,6 +9,7 @@ import org.compiere.model.MConversionType;
 import org.compiere.model.MDocType;
 import org.compiere.model.MJournal;
 import org.compiere.model.MJournalLine;
+import org.compiere.model.MPeriod;
 import org.compiere.model.MRevenueRecognitionPlan;
 import org.compiere.model.MRevenueRecognitionRun;
 import org.compiere.model.Query;
@@ -57,6 +58,7 @@ public class RevenueRecognitionGLJournal extends RevenueRecognitionGLJournalAbst
 		journal.setGL_Category_ID(MDocType.get(getCtx(), getDocTypeTargetId()).getGL_Category_ID());
 		journal.setDateDoc(getDateAcct());
 		journal.setDateAcct(getDateAcct());
+		journal.setC_Period_ID(MPeriod.getC_Period_ID(getCtx(), getDateAcct(), plan.getAD_Org_ID()));
 		journal.setC_Currency_ID(plan.getC_Currency_ID());
 		journal.setC_ConversionType_ID(MConversionType.getDefault(getAD_Client_ID()));
 		journal.setDescription(getProcessInfo().getTitle());

@@ -59,13 +59,13 @@ public class PDunningInterest extends PDunningInterestAbstract {
 			where += " AND C_Invoice_ID = ?";
 			invoiceList = new Query(getCtx(), MInvoice.Table_Name, where, get_TrxName())
 					.setClient_ID()
-					.setParameters(true, false, getClientId(), getOrgId(), invoiceId)
+					.setParameters(true, true, getClientId(), getOrgId(), invoiceId)
 					.list();
 		}
 		else {
 			invoiceList = new Query(getCtx(), MInvoice.Table_Name, where, get_TrxName())
 					.setClient_ID()
-					.setParameters(true, false, getClientId(), getOrgId())
+					.setParameters(true, true, getClientId(), getOrgId())
 					.list();
 		}
 

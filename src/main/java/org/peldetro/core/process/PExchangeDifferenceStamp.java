@@ -17,6 +17,7 @@ import org.compiere.model.MFactAcct;
 import org.compiere.model.MJournal;
 import org.compiere.model.MJournalBatch;
 import org.compiere.model.MJournalLine;
+import org.compiere.model.MPeriod;
 import org.compiere.model.Query;
 import org.compiere.process.InvoiceNGL;
 import org.compiere.process.ProcessInfo;
@@ -60,6 +61,7 @@ public class PExchangeDifferenceStamp extends PExchangeDifferenceStampAbstract {
 		batch.setC_DocType_ID(getDocTypeRevalId());
 		batch.setDateDoc(new Timestamp(System.currentTimeMillis()));
 		batch.setDateAcct(getDateReval());
+		batch.setC_Period_ID(MPeriod.getC_Period_ID(getCtx(), getDateReval(), getOrgId()));
 		batch.setC_Currency_ID(schema.getC_Currency_ID());
 		batch.saveEx();
 		Map<Integer, MJournal> journals = new LinkedHashMap<>();

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 import org.peldetro.test.HostTest;
 import org.jalvivik.investment.model.MFMRate;
 
-/** T5: late payment interest on an overdue sales invoice. */
+/** T5: late payment interest on a sales invoice paid late. */
 class PDunningInterestTest extends HostTest {
 
 	static MBPartner partner(int rateId) {
@@ -41,12 +41,11 @@ class PDunningInterestTest extends HostTest {
 		return bp;
 	}
 
-	static MInvoice overdueInvoice(MBPartner bp) {
+	static MInvoice paidLateInvoice(MBPartner bp) {
 		MInvoice invoice = new MInvoice(ctx, 0, null);
 		invoice.setAD_Org_ID(ORG);
 		invoice.setC_DocTypeTarget_ID(100);
 		invoice.setBPartner(bp);
-		invoice.setC_BPartner_Location_ID(bp.get_ID());
 		invoice.setM_PriceList_ID(PRICELIST_SALES);
 		invoice.setDateInvoiced(Timestamp.valueOf("2025-06-01 00:00:00"));
 		invoice.saveEx();
@@ -58,7 +57,8 @@ class PDunningInterestTest extends HostTest {
 		line.saveEx();
 		invoice.setDocAction(MInvoice.DOCACTION_Complete);
 		assertTrue(invoice.processIt(MInvoice.DOCACTION_Complete), invoice.getProcessMsg());
-		invoice.set_ValueOfColumn("DaysDue", 45);
+		invoice.set_ValueOfColumn("DaysDue", 45); // paid 45 days late
+		invoice.setIsPaid(true);
 		invoice.saveEx();
 		return invoice;
 	}
@@ -92,7 +92,7 @@ class PDunningInterestTest extends HostTest {
 		version.setValidFrom(Timestamp.valueOf("2025-01-01 00:00:00"));
 		version.setRate(new BigDecimal(2));
 		version.saveEx();
-		MInvoice invoice = overdueInvoice(partner(rate.get_ID()));
+		MInvoice invoice = paidLateInvoice(partner(rate.get_ID()));
 
 		ProcessInfo pi = run(invoice);
 		assertFalse(pi.isError(), pi.getSummary());
@@ -105,7 +105,7 @@ class PDunningInterestTest extends HostTest {
 
 	@Test
 	void aPartnerWithoutRateStopsTheRun() {
-		ProcessInfo pi = run(overdueInvoice(partner(0)));
+		ProcessInfo pi = run(paidLateInvoice(partner(0)));
 		assertTrue(pi.isError());
 		assertTrue(pi.getSummary().contains("no tiene interés de mora definido"), pi.getSummary());
 	}

@@ -356,9 +356,7 @@ class ReportsTest extends HostTest {
 		DB.executeUpdateEx("INSERT INTO C_BP_Group (C_BP_Group_ID, AD_Client_ID, AD_Org_ID, Value, Name, IsDefault)"
 			+ " VALUES (?,?,0,?,?,'N')", new Object[] { group, CLIENT, "IC" + group, "IC" + group }, null);
 		// the report names document types by their Spanish base-type name (reference 183)
-		int listId = DB.getNextID(0, "AD_Ref_List", null);
-		DB.executeUpdateEx("INSERT INTO AD_Ref_List (AD_Ref_List_ID, AD_Client_ID, AD_Org_ID, AD_Reference_ID, Value, Name)"
-			+ " VALUES (?,0,0,183,'SOO','Sales Order')", new Object[] { listId }, null);
+		int listId = DB.getSQLValue(null, "SELECT AD_Ref_List_ID FROM AD_Ref_List WHERE AD_Reference_ID=183 AND Value='SOO'");
 		DB.executeUpdateEx("INSERT INTO AD_Ref_List_Trl (AD_Ref_List_ID, AD_Language, AD_Client_ID, AD_Org_ID, Name)"
 			+ " VALUES (?,'es_MX',0,0,'Orden de Venta')", new Object[] { listId }, null);
 		MOrder o = order(true, bpartner(group), PRICELIST_SALES, service(), 2, 500, "2026-03-01", 0);
