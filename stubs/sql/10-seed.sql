@@ -28,7 +28,7 @@ VALUES (0, 0, NULL, NULL, NULL, NULL, NULL, NULL, NULL, NULL, NULL, NULL, 'N', N
 
 INSERT INTO C_Currency (C_Currency_ID, AD_Client_ID, AD_Org_ID, ISO_Code, CurSymbol, Description, StdPrecision, CostingPrecision, IsEuro, IsEMUMember)
 VALUES (100, 0, 0, 'USD', '$', 'US Dollar', 2, 4, 'N', 'N'), (142, 0, 0, 'UYU', '$U', 'Peso Uruguayo', 2, 4, 'N', 'N');
-INSERT INTO C_ConversionType (C_ConversionType_ID, AD_Client_ID, AD_Org_ID, Value, Name, IsDefault) VALUES (114, 0, 0, 'S', 'Spot', 'Y'), (201, 0, 0, 'C', 'Company', 'N');
+INSERT INTO C_ConversionType (C_ConversionType_ID, AD_Client_ID, AD_Org_ID, Value, Name, IsDefault) VALUES (114, 0, 0, 'S', 'Spot', 'Y'), (115, 0, 0, 'P', 'Period End', 'N'), (201, 0, 0, 'C', 'Company', 'N');
 INSERT INTO C_Country (C_Country_ID, AD_Client_ID, AD_Org_ID, CountryCode, Name, C_Currency_ID, HasRegion, HasPostal_Add, IsAddressLinesReverse, IsAddressLinesLocalReverse, DisplaySequence, DisplaySequenceLocal, CaptureSequence, IsPostcodeLookup, AllowCitiesOutOfList, AD_Language)
 VALUES (336, 0, 0, 'UY', 'Uruguay', 142, 'Y', 'N', 'N', 'N', '@A1@ @A2@ @C@ @R@', '@A1@ @A2@ @C@ @R@', '@A1@ @A2@ @C@ @R@', 'N', 'Y', 'es_UY');
 INSERT INTO C_Region (C_Region_ID, AD_Client_ID, AD_Org_ID, C_Country_ID, Name, IsDefault) VALUES (100, 0, 0, 336, 'Montevideo', 'Y');
@@ -73,7 +73,7 @@ SELECT 100 + (y - 2025) * 12 + m - 1, 11, 0, 100 + y - 2025, to_char(make_date(y
 FROM generate_series(2025, 2027) y, generate_series(1, 12) m;
 INSERT INTO C_PeriodControl (C_PeriodControl_ID, AD_Client_ID, AD_Org_ID, C_Period_ID, DocBaseType, PeriodStatus, PeriodAction)
 SELECT row_number() OVER () + 100, 11, 0, p.C_Period_ID, d.b, 'O', 'N' FROM C_Period p,
-  (VALUES ('ARI'), ('ARC'), ('API'), ('APC'), ('SOO'), ('POO'), ('MMS'), ('MMR'), ('ARR'), ('APP'), ('GLJ'), ('GLD'), ('CMB'), ('CMA'), ('CMC'), ('MMI'), ('MMM'), ('MXI'), ('MXP'), ('PJI'), ('APS'), ('ARF'), ('DRI'), ('CHO'), ('RRJ'), ('PRJ'), ('DPC'), ('DRC'), ('FMB'), ('MOP'), ('HRP'), ('POR'), ('SOR'), ('MQO'), ('MMP')) d(b);
+  (VALUES ('ARI'), ('ARC'), ('API'), ('APC'), ('SOO'), ('POO'), ('MMS'), ('MMR'), ('ARR'), ('APP'), ('GLJ'), ('GLD'), ('CMB'), ('CMA'), ('CMC'), ('MMI'), ('MMM'), ('MXI'), ('MXP'), ('PJI'), ('APS'), ('ARF'), ('DRI'), ('CHO'), ('RRJ'), ('PRJ'), ('DPC'), ('DRC'), ('FMB'), ('MOP'), ('HRP'), ('POR'), ('SOR'), ('MQO'), ('MMP'), ('SOC')) d(b);
 INSERT INTO C_AcctSchema (C_AcctSchema_ID, AD_Client_ID, AD_Org_ID, Name, GAAP, IsAccrual, CostingMethod, CostingLevel, C_Currency_ID, AutoPeriodControl, Separator, HasAlias, HasCombination, IsTradeDiscountPosted, IsDiscountCorrectsTax, IsExplicitCostAdjustment, IsAdjustCOGS, IsAllowNegativePosting, IsPostServices, IsPostIfClearingEqual, TaxCorrectionType, CommitmentType, Period_OpenHistory, Period_OpenFuture)
 VALUES (100, 11, 0, 'UY GAAP', 'UN', 'Y', 'S', 'C', 142, 'N', '-', 'N', 'N', 'N', 'N', 'N', 'N', 'Y', 'N', 'Y', 'N', 'N', 0, 0);
 INSERT INTO C_AcctSchema_GL (C_AcctSchema_ID, AD_Client_ID, AD_Org_ID, UseCurrencyBalancing, UseSuspenseBalancing, UseSuspenseError) VALUES (100, 11, 0, 'N', 'N', 'N');
@@ -92,7 +92,8 @@ FROM (VALUES (100, 'AR Invoice', 'ARI', NULL, 'Y', NULL::numeric, NULL::numeric)
              (114, 'Customer Return', 'MMR', NULL, 'Y', NULL, 101), (115, 'Vendor Return', 'MMS', NULL, 'N', NULL, 103),
              (116, 'GL Journal Batch', 'GLJ', NULL, 'N', NULL, NULL), (117, 'Bank Statement', 'CMB', NULL, 'N', NULL, NULL),
              (118, 'Matched Invoices', 'MXI', NULL, 'N', NULL, NULL), (119, 'Allocation', 'CMA', NULL, 'N', NULL, NULL),
-             (120, 'Matched Purchase Orders', 'MXP', NULL, 'N', NULL, NULL), (121, 'Cash Journal', 'CMC', NULL, 'N', NULL, NULL))
+             (120, 'Matched Purchase Orders', 'MXP', NULL, 'N', NULL, NULL), (121, 'Cash Journal', 'CMC', NULL, 'N', NULL, NULL),
+             (122, 'Change Operation', 'CHO', NULL, 'N', NULL, NULL), (123, 'Sales Commission', 'SOC', NULL, 'N', NULL, NULL))
      AS d(id, name, base, sub, sotrx, ship, inv);
 UPDATE C_DocType SET IsDefault = 'N' WHERE C_DocType_ID IN (112, 114, 115, 116);
 INSERT INTO AD_Sequence (AD_Sequence_ID, AD_Client_ID, AD_Org_ID, Name, IsTableID, IsAutoSequence, IncrementNo, StartNo, CurrentNext, CurrentNextSys, StartNewYear, IsAudited)
@@ -101,6 +102,9 @@ UPDATE C_DocType SET DocNoSequence_ID = 100000 + C_DocType_ID;
 INSERT INTO AD_Sequence (AD_Sequence_ID, AD_Client_ID, AD_Org_ID, Name, IsTableID, IsAutoSequence, IncrementNo, StartNo, CurrentNext, CurrentNextSys, StartNewYear, IsAudited)
 SELECT 200000 + t.AD_Table_ID, 11, 0, 'DocumentNo_' || t.TableName, 'N', 'Y', 1, 1000, 1000, 100, 'N', 'N'
 FROM AD_Table t WHERE EXISTS (SELECT 1 FROM AD_Column c WHERE c.AD_Table_ID = t.AD_Table_ID AND c.ColumnName IN ('DocumentNo', 'Value'));
+-- the number that a change operation's payment and receipt share
+INSERT INTO AD_Sequence (AD_Sequence_ID, AD_Client_ID, AD_Org_ID, Name, IsTableID, IsAutoSequence, IncrementNo, StartNo, CurrentNext, CurrentNextSys, StartNewYear, IsAudited)
+VALUES (300000, 11, 0, 'DocNo_ChangeOperationDoc', 'N', 'Y', 1, 7000, 7000, 100, 'N', 'N');
 
 INSERT INTO C_PaymentTerm (C_PaymentTerm_ID, AD_Client_ID, AD_Org_ID, Value, Name, NetDays, GraceDays, DiscountDays, Discount, DiscountDays2, Discount2, IsDueFixed, IsValid, IsDefault, AfterDelivery, IsNextBusinessDay, FixMonthCutoff, FixMonthDay, FixMonthOffset)
 VALUES (100, 11, 0, 'Immediate', 'Immediate', 0, 0, 0, 0, 0, 0, 'N', 'Y', 'Y', 'N', 'N', 0, 0, 0),
@@ -124,7 +128,14 @@ INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, Name, ChargeAmt, C_T
 VALUES (100, 11, 0, 'Bank charges', 0, 100, 'N', 'N', 'N');
 INSERT INTO C_Conversion_Rate (C_Conversion_Rate_ID, AD_Client_ID, AD_Org_ID, C_Currency_ID, C_Currency_ID_To, C_ConversionType_ID, ValidFrom, ValidTo, MultiplyRate, DivideRate)
 VALUES (100, 11, 0, 100, 142, 114, '2025-01-01', '2027-12-31', 40, 0.025), (101, 11, 0, 142, 100, 114, '2025-01-01', '2027-12-31', 0.025, 40),
-       (102, 11, 0, 100, 142, 201, '2025-01-01', '2027-12-31', 40, 0.025), (103, 11, 0, 142, 100, 201, '2025-01-01', '2027-12-31', 0.025, 40);
+       (102, 11, 0, 100, 142, 201, '2025-01-01', '2027-12-31', 40, 0.025), (103, 11, 0, 142, 100, 201, '2025-01-01', '2027-12-31', 0.025, 40),
+       (104, 11, 0, 100, 142, 115, '2025-01-01', '2027-12-31', 40, 0.025), (105, 11, 0, 142, 100, 115, '2025-01-01', '2027-12-31', 0.025, 40);
+-- the host's queue of notifications (a request notifies its sales representative)
+INSERT INTO AD_QueueType (AD_QueueType_ID, AD_Client_ID, AD_Org_ID, Value, Name, QueueType, Classname)
+VALUES (100, 0, 0, 'NTF', 'System Notification', 'NTF', 'org.spin.queue.notification.DefaultNotifier');
+-- the host saves (and posts) each document as it completes it
+INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, Name, Value, Description, ConfigurationLevel, EntityType)
+VALUES (100, 0, 0, 'CLIENT_ACCOUNTING', 'I', 'I = immediate, Q = queue, D = disabled', 'S', 'D');
 
 -- the project's model validators, registered the host's way
 INSERT INTO AD_ModelValidator (AD_ModelValidator_ID, AD_Client_ID, AD_Org_ID, Name, ModelValidationClass, EntityType, SeqNo)

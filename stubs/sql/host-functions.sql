@@ -1,8 +1,8 @@
 -- Stands in for the SQL functions (and the views they read) that ADempiere's own database defines and that
 -- the host's SQL and the project's SQL call: getdate, addDays, daysBetween, Oracle-style trunc, nextID,
 -- currencyRound/Rate/Convert/Base, bomPriceStd/List/Limit, paymentTermDueDate/DueDays/Discount, invoiceOpen(ToDate),
--- invoicePaid(ToDate), paymentAvailable(ToDate), the views C_Invoice_v and RV_C_Invoice, and the table
--- AD_Ref_List_Trl.
+-- invoicePaid(ToDate), paymentAvailable(ToDate), lineNetAmtReal(Invoice|Order)Line, the views C_Invoice_v,
+-- RV_C_Invoice and RV_RequestUpdates_Only, and the table AD_Ref_List_Trl with the Spanish names of order types.
 -- Written from their call sites. Amount conventions: credit memos (3rd letter of DocBaseType 'C') carry
 -- negative amounts; allocation amounts of vendor documents are negative, so invoiceOpen of an AP invoice is
 -- positive while paymentAvailable of an AP payment is negative.
@@ -227,6 +227,23 @@ CREATE OR REPLACE FUNCTION paymentAvailable(p_payment_id numeric) RETURNS numeri
   SELECT paymentAvailableToDate(p_payment_id, NULL)
 $$ LANGUAGE sql STABLE;
 
+-- a line's net amount without the tax that a tax-included price holds (the commission base)
+CREATE OR REPLACE FUNCTION lineNetAmtRealInvoiceLine(p_invoiceline_id numeric) RETURNS numeric AS $$
+  SELECT CASE WHEN i.IsTaxIncluded = 'Y' THEN round(l.LineNetAmt * 100 / (100 + t.Rate), 2) ELSE l.LineNetAmt END
+  FROM C_InvoiceLine l JOIN C_Invoice i ON i.C_Invoice_ID = l.C_Invoice_ID LEFT JOIN C_Tax t ON t.C_Tax_ID = l.C_Tax_ID
+  WHERE l.C_InvoiceLine_ID = p_invoiceline_id
+$$ LANGUAGE sql STABLE;
+
+CREATE OR REPLACE FUNCTION lineNetAmtRealOrderLine(p_orderline_id numeric) RETURNS numeric AS $$
+  SELECT CASE WHEN o.IsTaxIncluded = 'Y' THEN round(l.LineNetAmt * 100 / (100 + t.Rate), 2) ELSE l.LineNetAmt END
+  FROM C_OrderLine l JOIN C_Order o ON o.C_Order_ID = l.C_Order_ID LEFT JOIN C_Tax t ON t.C_Tax_ID = l.C_Tax_ID
+  WHERE l.C_OrderLine_ID = p_orderline_id
+$$ LANGUAGE sql STABLE;
+
+-- the users subscribed to a request's updates
+CREATE OR REPLACE VIEW RV_RequestUpdates_Only AS
+SELECT AD_Client_ID, AD_Org_ID, R_Request_ID, AD_User_ID, IsSelfService FROM R_RequestUpdates WHERE IsActive = 'Y';
+
 -- Invoices with amounts signed for credit memos, one row per valid pay schedule line when the schedule is valid
 CREATE OR REPLACE VIEW C_Invoice_v AS
 SELECT i.C_Invoice_ID, CAST(NULL AS numeric) AS C_InvoicePaySchedule_ID, i.AD_Client_ID, i.AD_Org_ID, i.IsActive,
@@ -293,3 +310,8 @@ CREATE TABLE IF NOT EXISTS AD_Ref_List_Trl (
   UUID VARCHAR(36),
   PRIMARY KEY (AD_Ref_List_ID, AD_Language)
 );
+-- the Spanish (es_MX) names of the order base types (reference 183) that the host's language pack brings
+INSERT INTO AD_Ref_List_Trl (AD_Ref_List_ID, AD_Language, AD_Client_ID, AD_Org_ID, Name, IsTranslated)
+SELECT l.AD_Ref_List_ID, 'es_MX', 0, 0, t.Name, 'Y' FROM AD_Ref_List l
+  JOIN (VALUES ('SOO', 'Orden de Venta'), ('POO', 'Orden de Compra')) t(Value, Name) ON t.Value = l.Value
+WHERE l.AD_Reference_ID = 183;

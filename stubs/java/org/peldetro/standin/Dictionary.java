@@ -236,8 +236,8 @@ public class Dictionary {
 				else if (c.name.equals("CreatedBy") || c.name.equals("UpdatedBy"))
 					ddl.append(" DEFAULT 0");
 			}
-			if (key != null)
-				ddl.append(", PRIMARY KEY (").append(key).append(")");
+			if (key != null) // the host numbers the log lines of each process instance from 1
+				ddl.append(", PRIMARY KEY (").append(t.name.equals("AD_PInstance_Log") ? "AD_PInstance_ID, " : "").append(key).append(")");
 			ddl.append(");\n");
 			dict.append("INSERT INTO AD_Table (AD_Table_ID, AD_Client_ID, AD_Org_ID, TableName, Name, AccessLevel, EntityType, IsView, IsChangeLog, IsDeleteable, IsHighVolume, IsSecurityEnabled, ReplicationType) VALUES (")
 				.append(tableId).append(",0,0,").append(q(t.name)).append(',').append(q(t.name)).append(",'7',").append(q(t.entityType)).append(",'N','N','Y','N','N','L');\n");

@@ -5,16 +5,15 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 
-import org.compiere.model.MDocType;
 import org.compiere.model.MPayment;
-import org.compiere.model.MSequence;
 import org.compiere.process.DocAction;
-import org.compiere.util.CacheMgt;
 import org.compiere.util.DB;
 import org.junit.jupiter.api.Test;
 import org.peldetro.test.HostTest;
 
 class MUYChangeOperationTest extends HostTest {
+
+	static final int CHANGE_OPERATION = 122;
 
 	/** A1: Complete pays 100 USD from the USD account and collects 4000 UYU (rate 40) on the UYU one, numbered alike. */
 	@Test
@@ -22,13 +21,7 @@ class MUYChangeOperationTest extends HostTest {
 		MUYChangeOperation op = newOperation();
 		assertEquals(0, new BigDecimal("40").compareTo(op.getCurrencyRate()));
 		assertEquals(0, new BigDecimal("4000").compareTo(op.getConvertedAmt()));
-		// the code never saves the payments it completes: the host does so itself only with immediate accounting
-		immediateAccounting(true);
-		try {
-			assertTrue(op.processIt(DocAction.ACTION_Complete), op.getProcessMsg());
-		} finally {
-			immediateAccounting(false);
-		}
+		assertTrue(op.processIt(DocAction.ACTION_Complete), op.getProcessMsg());
 		op.saveEx();
 		MPayment pay = new MPayment(ctx, op.getC_Payment_ID(), null), receipt = new MPayment(ctx, op.getC_Payment_ID_To(), null);
 		assertEquals(pay.getDocumentNo(), receipt.getDocumentNo());
@@ -71,26 +64,10 @@ class MUYChangeOperationTest extends HostTest {
 		return newOperation(BANKACCOUNT_USD, BANKACCOUNT_UYU, USD, UYU, "100");
 	}
 
-	/** An operation of the amount in the source currency, doc type of base CHO and the shared number sequence. */
+	/** An operation of the amount in the source currency, of the seed's document type of base CHO. */
 	static MUYChangeOperation newOperation(int accountFrom, int accountTo, int currencyFrom, int currencyTo, String amount) {
-		int docTypeId = DB.getSQLValue(null, "SELECT MAX(C_DocType_ID) FROM C_DocType WHERE DocBaseType='CHO'");
-		if (docTypeId <= 0) {
-			MDocType dt = new MDocType(ctx, MDocType.DOCBASETYPE_APPaymentSelection, "Change Operation", null);
-			dt.setGL_Category_ID(100);
-			dt.saveEx();
-			docTypeId = dt.get_ID();
-			DB.executeUpdateEx("UPDATE C_DocType SET DocBaseType='CHO' WHERE C_DocType_ID=?", new Object[] { docTypeId }, null);
-			MSequence seq = new MSequence(ctx, 0, null);
-			seq.setAD_Org_ID(0);
-			seq.setName("DocNo_ChangeOperationDoc");
-			seq.setIsAutoSequence(true);
-			seq.setIncrementNo(1);
-			seq.setStartNo(7000);
-			seq.setCurrentNext(7000);
-			seq.saveEx();
-		}
 		MUYChangeOperation op = new MUYChangeOperation(ctx, 0, null);
-		op.setC_DocType_ID(docTypeId);
+		op.setC_DocType_ID(CHANGE_OPERATION);
 		op.setDateDoc(Timestamp.valueOf("2026-03-10 00:00:00"));
 		op.setC_BPartner_ID(BP_BANK);
 		op.setC_BankAccount_ID(accountFrom);
@@ -106,15 +83,5 @@ class MUYChangeOperationTest extends HostTest {
 		op.setDocAction(DocAction.ACTION_Complete);
 		op.saveEx();
 		return new MUYChangeOperation(ctx, op.get_ID(), null);
-	}
-
-	/** The host's CLIENT_ACCOUNTING setting: I = post (and save) each document on completion. */
-	static void immediateAccounting(boolean on) {
-		if (on)
-			DB.executeUpdateEx("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, Name, Value, ConfigurationLevel, EntityType)"
-					+ " VALUES (2009999, 0, 0, 'CLIENT_ACCOUNTING', 'I', 'S', 'D')", null);
-		else
-			DB.executeUpdateEx("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID = 2009999", null);
-		CacheMgt.get().reset();
 	}
 }

@@ -12,6 +12,7 @@ import org.compiere.model.MInOutLine;
 import org.compiere.model.MInvoice;
 import org.compiere.model.MInvoiceLine;
 import org.compiere.model.MRMA;
+import org.compiere.model.MRequest;
 import org.compiere.model.MRevenueRecognitionPlan;
 import org.compiere.model.MRevenueRecognitionRun;
 import org.compiere.model.MTimeExpense;
@@ -254,6 +255,19 @@ class ModAgencyValidatorTest extends ValidatorDocs {
 		refused("se debe anular la factura", so, DocAction.ACTION_Void);
 	}
 
+	/** V1: a request about an order is assigned to the order's sales representative. */
+	@Test
+	void requestTakesTheOrdersSalesRep() {
+		MOrder so = order(104, true);
+		so.setSalesRep_ID(101);
+		so.saveEx();
+		MRequest request = new MRequest(ctx, 0, null);
+		request.setSummary("Reclamo");
+		request.setC_Order_ID(so.get_ID());
+		request.saveEx();
+		assertEquals(101, new MRequest(ctx, request.get_ID(), null).getSalesRep_ID());
+	}
+
 	/** V6: preparing a run filters it by its order; after the run closes its orders can no longer be invoiced. */
 	@Test
 	void commissionRunFilterAndClose() {
@@ -267,6 +281,9 @@ class ModAgencyValidatorTest extends ValidatorDocs {
 		commission.saveEx();
 		MCommissionRun run = new MCommissionRun(commission);
 		run.setStartDate(DAY);
+		run.setDateDoc(DAY);
+		run.setDocStatus(DocAction.STATUS_Drafted);
+		run.setC_DocType_ID(123); // the seed's sales commission type
 		run.saveEx();
 		MOrder so = order(104, true);
 		so.set_ValueOfColumn("C_CommissionRun_ID", run.get_ID());
@@ -274,7 +291,7 @@ class ModAgencyValidatorTest extends ValidatorDocs {
 		so.setPOReference("OC-1");
 		so.saveEx();
 		run.set_ValueOfColumn("C_Order_ID", so.get_ID());
-		run.processIt(DocAction.ACTION_Prepare);
+		assertTrue(run.processIt(DocAction.ACTION_Prepare), run.getProcessMsg());
 		assertEquals(so.get_ID(), Env.getContextAsInt(Env.getCtx(), 0, "C_Order_ID"));
 		// the host's commission run fires no event on close: the engine is fired as a document engine would
 		assertNull(ModelValidationEngine.get().fireDocValidate(run, ModelValidator.TIMING_AFTER_CLOSE));

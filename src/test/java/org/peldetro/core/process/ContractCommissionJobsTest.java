@@ -8,13 +8,15 @@ import java.math.BigDecimal;
 import java.sql.Timestamp;
 import java.util.LinkedHashMap;
 
+import org.compiere.model.MBPartner;
 import org.compiere.model.MCommission;
+import org.compiere.model.MCommissionLine;
 import org.compiere.model.MCommissionRun;
 import org.compiere.model.MCommissionType;
 import org.compiere.model.MDiscountSchema;
 import org.compiere.model.MDiscountSchemaBreak;
-import org.compiere.model.MDocType;
 import org.compiere.model.MInvoice;
+import org.compiere.model.MInvoiceLine;
 import org.compiere.model.MOrder;
 import org.compiere.process.ProcessInfo;
 import org.compiere.util.DB;
@@ -126,22 +128,38 @@ class ContractCommissionJobsTest extends HostTest {
 		assertTrue(pi.getSummary().contains("Debe indicar organización"), pi.getSummary());
 	}
 
+	/** K4: completing a run with a commission line computes its amount from the period's invoice lines. */
 	@Test
 	void commissionBatchProcessCompletesTheSelectedRuns() {
-		MDocType docType = new MDocType(ctx, MDocType.DOCBASETYPE_SalesCommission, "Commission", null);
-		docType.setGL_Category_ID(100);
-		docType.saveEx();
-		DB.executeUpdateEx("INSERT INTO C_PeriodControl (C_PeriodControl_ID, AD_Client_ID, AD_Org_ID, C_Period_ID, DocBaseType, PeriodStatus, PeriodAction)"
-				+ " SELECT (SELECT MAX(C_PeriodControl_ID) FROM C_PeriodControl) + row_number() OVER (), AD_Client_ID, 0, C_Period_ID, ?, 'O', 'N' FROM C_Period",
-				new Object[] { MDocType.DOCBASETYPE_SalesCommission }, null);
 		MCommissionRun run = commissionRun(commissionType(), MCommissionRun.DOCSTATUS_Drafted);
-		run.setC_DocType_ID(docType.get_ID());
+		run.setC_DocType_ID(123); // the seed's sales commission type
+		run.setEndDate(run.getDateDoc());
 		run.saveEx();
+		MCommissionLine line = new MCommissionLine(ctx, 0, null);
+		line.setC_Commission_ID(run.getC_Commission_ID());
+		line.setAmtMultiplier(new BigDecimal("0.1"));
+		line.saveEx();
+		MInvoice invoice = new MInvoice(ctx, 0, null);
+		invoice.setAD_Org_ID(ORG);
+		invoice.setC_DocTypeTarget_ID(100);
+		invoice.setBPartner(new MBPartner(ctx, BP_CUSTOMER, null));
+		invoice.setDateInvoiced(Timestamp.valueOf("2025-07-15 00:00:00"));
+		invoice.setDateAcct(invoice.getDateInvoiced());
+		invoice.saveEx();
+		MInvoiceLine il = new MInvoiceLine(invoice);
+		il.setM_Product_ID(SERVICE);
+		il.setQty(BigDecimal.ONE);
+		il.setPrice(new BigDecimal(1000));
+		il.setC_Tax_ID(101);
+		il.saveEx();
+		assertTrue(invoice.processIt(MInvoice.DOCACTION_Complete), invoice.getProcessMsg());
+		invoice.saveEx();
 		LinkedHashMap<Integer, LinkedHashMap<String, Object>> selection = new LinkedHashMap<>();
 		selection.put(run.get_ID(), row("CR_C_CommissionRun_ID", run.get_ID()));
 		ProcessInfo pi = runSelection(PCommissionBatchProcess.class.getName(), MCommissionRun.Table_ID, selection, "DocAction", "CO");
 		assertFalse(pi.isError(), pi.getSummary());
 		run.load(null);
 		assertEquals(MCommissionRun.DOCSTATUS_Completed, run.getDocStatus(), pi.getLogList().get(0).getP_Msg());
+		assertEquals(0, new BigDecimal(100).compareTo(run.getGrandTotal()));
 	}
 }

@@ -30,11 +30,8 @@ import org.compiere.model.MSequence;
 import org.compiere.model.Query;
 import org.compiere.process.ProcessInfo;
 import org.compiere.process.ProcessInfoParameter;
-import org.compiere.util.CacheMgt;
 import org.compiere.util.DB;
 import org.compiere.util.TimeUtil;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.peldetro.core.model.MLoanConfig;
 import org.peldetro.core.model.MUYPayReceipt;
@@ -50,20 +47,6 @@ class PaymentsTest extends HostTest {
 
 	static final Timestamp TODAY = TimeUtil.getDay(System.currentTimeMillis());
 	static final Map<String, Integer> docTypes = new HashMap<>();
-
-	/** The host's CLIENT_ACCOUNTING = I (post, and so save, each document on completion), as the project's code expects. */
-	@BeforeAll
-	static void immediateAccounting() {
-		DB.executeUpdateEx("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, Name, Value, ConfigurationLevel)"
-				+ " VALUES (990001, 11, 0, 'CLIENT_ACCOUNTING', 'I', 'C')", null);
-		CacheMgt.get().reset();
-	}
-
-	@AfterAll
-	static void defaultAccounting() {
-		DB.executeUpdateEx("DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID=990001", null);
-		CacheMgt.get().reset();
-	}
 
 	/** A document type of the given base type (the project's DRI, PRJ, RRJ too), made once per run. */
 	static int docType(String base, boolean so) {

@@ -355,18 +355,15 @@ class ReportsTest extends HostTest {
 		int group = DB.getNextID(CLIENT, "C_BP_Group", null);
 		DB.executeUpdateEx("INSERT INTO C_BP_Group (C_BP_Group_ID, AD_Client_ID, AD_Org_ID, Value, Name, IsDefault)"
 			+ " VALUES (?,?,0,?,?,'N')", new Object[] { group, CLIENT, "IC" + group, "IC" + group }, null);
-		// the report names document types by their Spanish base-type name (reference 183)
-		int listId = DB.getSQLValue(null, "SELECT AD_Ref_List_ID FROM AD_Ref_List WHERE AD_Reference_ID=183 AND Value='SOO'");
-		DB.executeUpdateEx("INSERT INTO AD_Ref_List_Trl (AD_Ref_List_ID, AD_Language, AD_Client_ID, AD_Org_ID, Name)"
-			+ " VALUES (?,'es_MX',0,0,'Orden de Venta')", new Object[] { listId }, null);
-		MOrder o = order(true, bpartner(group), PRICELIST_SALES, service(), 2, 500, "2026-03-01", 0);
+		// a dollar order: its peso amounts take the period-end rate (conversion type 115)
+		MOrder o = order(true, bpartner(group), 102, service(), 2, 500, "2026-03-01", 0);
 		complete(o);
 		ship(o, "2026-03-05", 2, 0);
 		Object[] common = { "AD_User_ID", USER, "C_BP_Group_ID", group, "DateLastRun", ts("2026-03-31") };
 		String sql = "SELECT account_code, acct_amt, total_delivered, ac29010d, converted_amt, doctypename, period_value"
 			+ " FROM UY_Molde_Intercompany WHERE ad_user_id=?";
 		run(RIntercompany.class, common);
-		assertEquals("29010D|1000|1000|1000|1000|Orden de Venta|2026-03", rows(sql, USER));
+		assertEquals("29010D|40000|1000|40000|1000|Orden de Venta|2026-03", rows(sql, USER));
 		run(RIntercompany.class, append(common, "User3_ID", 999999));
 		assertEquals("", rows(sql, USER));
 	}
