@@ -20,7 +20,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.zip.ZipInputStream;
 
-import org.adempiere.core.domains.models.X_AD_PrintTableFormat;
 import org.adempiere.core.domains.models.X_C_DunningRun;
 import org.adempiere.core.domains.models.X_C_DunningRunEntry;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -28,7 +27,6 @@ import org.apache.pdfbox.text.PDFTextStripper;
 import org.compiere.model.MAttachment;
 import org.compiere.model.MBPartner;
 import org.compiere.model.MBPartnerLocation;
-import org.compiere.model.MColumn;
 import org.compiere.model.MInvoice;
 import org.compiere.model.MInvoiceLine;
 import org.compiere.model.MOrder;
@@ -36,10 +34,7 @@ import org.compiere.model.MOrderLine;
 import org.compiere.model.MPeriod;
 import org.compiere.model.MProcess;
 import org.compiere.model.MProcessPara;
-import org.compiere.model.MRole;
-import org.compiere.model.MSysConfig;
 import org.compiere.model.MTask;
-import org.compiere.print.MPrintFormat;
 import org.compiere.process.ProcessInfo;
 import org.compiere.util.DB;
 import org.junit.jupiter.api.BeforeAll;
@@ -60,44 +55,12 @@ import org.peldetro.test.HostTest;
 /** Printing, admin and utility jobs (D1-D8, U1-U4) through the project's own code. */
 class PrintingJobsTest extends HostTest {
 
-	static final String JRXML = """
-		<?xml version="1.0" encoding="UTF-8"?>
-		<jasperReport xmlns="http://jasperreports.sourceforge.net/jasperreports" name="StandInDoc" pageWidth="300"
-		  pageHeight="60" columnWidth="300" leftMargin="0" rightMargin="0" topMargin="0" bottomMargin="0"
-		  whenNoDataType="AllSectionsNoDetail">
-		  <parameter name="C_Invoice_ID" class="java.lang.Integer"/>
-		  <parameter name="C_DunningRunEntry_ID" class="java.lang.Integer"/>
-		  <parameter name="Description" class="java.lang.String"/>
-		  <title><band height="20"><textField><reportElement x="0" y="0" width="300" height="20"/>
-		    <textFieldExpression><![CDATA["Doc " + $P{C_Invoice_ID} + "/" + $P{C_DunningRunEntry_ID} + " " + $P{Description}]]></textFieldExpression>
-		  </textField></band></title>
-		</jasperReport>
-		""";
-
 	static int jasperProcess;
 	static MInvoice invoice;
 
 	@BeforeAll
 	static void setUp() throws Exception {
-		Path jrxml = Files.createTempFile("StandInDoc", ".jrxml");
-		Files.writeString(jrxml, JRXML);
-		MProcess p = new MProcess(ctx, 0, null);
-		p.setValue("UY_P_PrintDocCom_FromInv");
-		p.setName("Print document");
-		p.setAccessLevel("3");
-		p.setEntityType("U");
-		p.setJasperReport(jrxml.toString());
-		p.saveEx();
-		jasperProcess = p.get_ID();
-		DB.executeUpdateEx("INSERT INTO AD_Process_Access (AD_Process_ID, AD_Role_ID, AD_Client_ID, AD_Org_ID, IsReadWrite) VALUES (?,102,11,0,'Y')",
-				new Object[] { jasperProcess }, null);
-		MRole.getDefault(ctx, true);
-		MSysConfig zip = new MSysConfig(ctx, 0, null); // the dunning pack is a zip, which the host allows only when configured
-		zip.setName("ATTACHMENT_FILE_TYPES_ALLOWED");
-		zip.setValue(".pdf, .txt, .zip");
-		zip.setAD_Org_ID(0);
-		zip.setConfigurationLevel("C");
-		zip.saveEx();
+		jasperProcess = DB.getSQLValue(null, "SELECT AD_Process_ID FROM AD_Process WHERE Value='UY_P_PrintDocCom_FromInv'");
 		invoice = invoice(100, BP_CUSTOMER, Timestamp.valueOf("2027-09-15 00:00:00"), "10");
 	}
 
@@ -134,7 +97,7 @@ class PrintingJobsTest extends HostTest {
 				"C_Invoice_ID", invoice.get_ID());
 		assertFalse(pi.isError(), pi.getSummary());
 		assertEquals(jasperProcess, pi.getAD_Process_ID());
-		assertTrue(pdfText(pi.getPDFReport()).contains("Doc " + invoice.get_ID() + "/null"));
+		assertTrue(pdfText(pi.getPDFReport()).contains("Número: " + invoice.getDocumentNo()));
 	}
 
 	@Test
@@ -154,8 +117,8 @@ class PrintingJobsTest extends HostTest {
 		assertEquals(3, ids.length);
 		String[] copies = { "Cliente", "Administracion", "DGI" };
 		for (int i = 0; i < 3; i++)
-			assertTrue(pdfText(new File(System.getProperty("java.io.tmpdir"), "StandInDoc_" + ids[i] + ".pdf"))
-					.contains("Doc " + invoice.get_ID() + "/null " + copies[i]));
+			assertTrue(pdfText(new File(System.getProperty("java.io.tmpdir"), "UY_PrintDocCom_FromInv_" + ids[i] + ".pdf"))
+					.contains("Factura - " + copies[i] + "\nNúmero: " + invoice.getDocumentNo()));
 	}
 
 	@Test
@@ -184,20 +147,6 @@ class PrintingJobsTest extends HostTest {
 
 	@Test
 	void procesoImpresionFacturaPrintsTheInvoiceXml() throws Exception {
-		X_AD_PrintTableFormat tf = new X_AD_PrintTableFormat(ctx, 0, null); // the host seeds a default table format
-		tf.setName("Default");
-		tf.setIsDefault(true);
-		tf.saveEx();
-		MPrintFormat pf = new MPrintFormat(ctx, 0, null);
-		pf.setName("Invoice test");
-		pf.setAD_Table_ID(MInvoice.Table_ID);
-		pf.setIsTableBased(true);
-		pf.saveEx();
-		// the code reads print format 1000071; its item goes in by SQL (the stand-in has no translation tables)
-		DB.executeUpdateEx("UPDATE AD_PrintFormat SET AD_PrintFormat_ID=1000071 WHERE AD_PrintFormat_ID=?", new Object[] { pf.get_ID() }, null);
-		DB.executeUpdateEx("INSERT INTO AD_PrintFormatItem (AD_PrintFormatItem_ID, AD_Client_ID, AD_Org_ID, AD_PrintFormat_ID, Name, PrintName,"
-				+ " AD_Column_ID, PrintFormatType, PrintAreaType, IsPrinted, SeqNo) VALUES (?,11,0,1000071,'DocumentNo','DocumentNo',?,'F','C','Y',10)",
-				new Object[] { DB.getNextID(CLIENT, "AD_PrintFormatItem", null), MColumn.getColumn_ID(MInvoice.Table_Name, "DocumentNo") }, null);
 		PrintStream stdout = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
