@@ -125,10 +125,3 @@ VALUES (100, 11, 0, 'Bank charges', 0, 100, 'N', 'N', 'N');
 INSERT INTO C_Conversion_Rate (C_Conversion_Rate_ID, AD_Client_ID, AD_Org_ID, C_Currency_ID, C_Currency_ID_To, C_ConversionType_ID, ValidFrom, ValidTo, MultiplyRate, DivideRate)
 VALUES (100, 11, 0, 100, 142, 114, '2025-01-01', '2027-12-31', 40, 0.025), (101, 11, 0, 142, 100, 114, '2025-01-01', '2027-12-31', 0.025, 40),
        (102, 11, 0, 100, 142, 201, '2025-01-01', '2027-12-31', 40, 0.025), (103, 11, 0, 142, 100, 201, '2025-01-01', '2027-12-31', 0.025, 40);
-
--- the project's model validators, registered the host's way
-INSERT INTO AD_ModelValidator (AD_ModelValidator_ID, AD_Client_ID, AD_Org_ID, Name, ModelValidationClass, EntityType, SeqNo)
-SELECT v.id, 0, 0, v.name, v.cls, 'D', v.id FROM (VALUES
-  (100, 'Agency', 'org.peldetro.core.model.ModAgencyValidator'),
-  (101, 'Caycut', 'org.peldetro.core.model.ModelValidatorCaycut'),
-  (102, 'Invoice 390', 'org.peldetro.core.model.ModelValidatorInvoice390')) v(id, name, cls);

@@ -80,3 +80,11 @@ ON CONFLICT DO NOTHING;
 INSERT INTO AD_Process_Access (AD_Process_ID, AD_Role_ID, AD_Client_ID, AD_Org_ID, IsActive, IsReadWrite)
 SELECT 2009001, r.AD_Role_ID, r.AD_Client_ID, 0, 'Y', 'Y' FROM AD_Role r
 WHERE NOT EXISTS (SELECT 1 FROM AD_Process_Access a WHERE a.AD_Process_ID = 2009001 AND a.AD_Role_ID = r.AD_Role_ID);
+
+-- the project's model validators, registered the host's way
+INSERT INTO AD_ModelValidator (AD_ModelValidator_ID, AD_Client_ID, AD_Org_ID, Name, ModelValidationClass, EntityType, SeqNo)
+SELECT v.id, 0, 0, v.name, v.cls, 'D', v.id FROM (VALUES
+  (100, 'Agency', 'org.peldetro.core.model.ModAgencyValidator'),
+  (101, 'Caycut', 'org.peldetro.core.model.ModelValidatorCaycut'),
+  (102, 'Invoice 390', 'org.peldetro.core.model.ModelValidatorInvoice390'),
+  (103, 'CFE', 'org.peldetro.LUY.model.ModelValidatorCFE')) v(id, name, cls);

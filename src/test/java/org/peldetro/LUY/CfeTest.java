@@ -37,7 +37,6 @@ import org.junit.jupiter.api.Test;
 import org.peldetro.LUY.cfe.converter.CfeConverter;
 import org.peldetro.LUY.cfe.dto.generic.cfe.CFEEmpresasType;
 import org.peldetro.LUY.engine.LUYVendorInterface;
-import org.peldetro.LUY.engine.vendor.LUYInvoicyService;
 import org.peldetro.LUY.model.MLUYCertificate;
 import org.peldetro.LUY.model.MLUYDocument;
 import org.peldetro.LUY.model.MLUYSender;
@@ -189,10 +188,9 @@ class CfeTest extends HostTest {
 		assertFalse(pi.isError(), pi.getSummary());
 	}
 
+	/** Completing the invoice sends its CFE (ModelValidatorCFE) */
 	static MInvoice send(MBPartner bp) {
-		MInvoice inv = completed(bp, 100, 100);
-		new org.peldetro.LUY.util.CFEDTOManager(inv, new MLUYCertificate(ctx, 0, null), new LUYInvoicyService()).createCFE();
-		return inv;
+		return completed(bp, 100, 100);
 	}
 
 	static MLUYDocument document(MInvoice inv) {
@@ -309,5 +307,15 @@ class CfeTest extends HostTest {
 		MLUYDocument received = new Query(ctx, MLUYDocument.Table_Name, "TaxID=? AND CFETipo=111 AND CFESerie||CFENro=?", null)
 				.setParameters(RUT, inv.getDocumentNo()).first();
 		assertTrue(received.getXMLResponded().contains(RECEIVER_RUT), received.getXMLResponded());
+	}
+
+	@Test
+	void completedInvoiceIsSentOnce() {
+		MInvoice inv = completed(customer(RECEIVER_RUT), 70);
+		inv.setDescription("saved again");
+		inv.saveEx();
+		assertEquals(1, DB.getSQLValueEx(null, "SELECT COUNT(*) FROM LUY_Document WHERE AD_Table_ID=? AND Record_ID=?",
+				MInvoice.Table_ID, inv.get_ID()));
+		assertEquals(inv.getDocumentNo(), document(inv).getCFESerie() + document(inv).getCFENro().intValue());
 	}
 }
