@@ -38,6 +38,9 @@ public class AutoDelivery extends SvrProcess {
 		this.trxName= trxName;
 	}
 
+	/** For the host, which runs it as a process on C_Invoice_ID (doIt then takes its ctx and trx). */
+	public AutoDelivery() {}
+
 	@Override
 	protected void prepare() 
 	{
@@ -57,6 +60,10 @@ public class AutoDelivery extends SvrProcess {
 	@Override
 	protected String doIt() throws Exception 
 	{
+		if (ctx == null) {
+			ctx = getCtx();
+			trxName = get_TrxName();
+		}
 		// The text returned by executeProcess is dropped, and the caller always sees "OK" on
 		// success.
 		executeProcess();

@@ -107,8 +107,9 @@ class InvoiceFromOrdersTest extends HostTest {
 		assertTrue(inv.processIt(MInvoice.DOCACTION_Complete), inv.getProcessMsg());
 		inv.saveEx();
 
-		new AutoDelivery(inv.get_ID(), ctx, true, null).executeProcess();
-		assertEquals("CO:" + WAREHOUSE + ":3", DB.getSQLValueString(null, "SELECT io.DocStatus || ':' || io.M_Warehouse_ID || ':' || round(iol.MovementQty)"
+		ProcessInfo pi = runProcess(AutoDelivery.class.getName(), 0, 0, "C_Invoice_ID", BigDecimal.valueOf(inv.get_ID()));
+		assertEquals("OK", pi.getSummary());
+		assertEquals("DR:" + WAREHOUSE + ":3", DB.getSQLValueString(null, "SELECT io.DocStatus || ':' || io.M_Warehouse_ID || ':' || round(iol.MovementQty)"
 				+ " FROM C_InvoiceLine il JOIN M_InOutLine iol ON iol.M_InOutLine_ID=il.M_InOutLine_ID JOIN M_InOut io ON io.M_InOut_ID=iol.M_InOut_ID"
 				+ " WHERE il.C_Invoice_ID=?", inv.get_ID()));
 	}
