@@ -11,8 +11,6 @@ import org.compiere.model.MInvoiceLine;
 import org.compiere.model.MOrder;
 import org.compiere.model.MPayment;
 import org.compiere.model.MSequence;
-import org.compiere.model.ModelValidationEngine;
-import org.compiere.model.ModelValidator;
 import org.compiere.process.DocAction;
 import org.compiere.util.DB;
 import org.jalvivik.investment.model.MFMAmortization;
@@ -100,7 +98,7 @@ class ModelValidatorCaycutTest extends ValidatorDocs {
 		line.setPayAmt(amt("61"));
 		line.saveEx();
 
-		assertNull(ModelValidationEngine.get().fireDocValidate(receipt, ModelValidator.TIMING_AFTER_COMPLETE));
+		assertEquals(DocAction.STATUS_Completed, complete(receipt).getDocStatus());
 		MAllocationHdr alloc = new MAllocationHdr(ctx, new MUYPayReceipt(ctx, receipt.get_ID(), null).getC_AllocationHdr_ID(), null);
 		assertEquals(DocAction.STATUS_Completed, alloc.getDocStatus());
 		assertEquals(2, alloc.getLines(false).length);
@@ -110,8 +108,7 @@ class ModelValidatorCaycutTest extends ValidatorDocs {
 	@Test
 	void representationReceiptWithoutLinesRejected() {
 		MUYPayReceipt receipt = receipt();
-		vetoed("Verifique documentos de medios de cobro",
-				() -> ModelValidationEngine.get().fireDocValidate(receipt, ModelValidator.TIMING_AFTER_COMPLETE));
+		refused("Verifique documentos de medios de cobro", receipt, DocAction.ACTION_Complete);
 	}
 
 	static MUYPayReceipt receipt() {
