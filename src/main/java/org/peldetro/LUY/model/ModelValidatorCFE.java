@@ -1,6 +1,5 @@
 package org.peldetro.LUY.model;
 
-import org.adempiere.exceptions.AdempiereException;
 import org.compiere.model.MClient;
 import org.compiere.model.MInvoice;
 import org.compiere.model.ModelValidationEngine;
@@ -55,13 +54,8 @@ public class ModelValidatorCFE implements ModelValidator {
 		// Without a certificate nothing is sent, as in CFEDTOManager.
 		if (line == null)
 			return null;
-		LUYVendorInterface vendor;
-		try {
-			vendor = (LUYVendorInterface) Class.forName(new MLUYVendor(po.getCtx(), line.getLUY_Vendor_ID(), po.get_TrxName())
-					.getClassname()).getDeclaredConstructor().newInstance();
-		} catch (ReflectiveOperationException e) {
-			throw new AdempiereException(e);
-		}
+		LUYVendorInterface vendor = (LUYVendorInterface) Class.forName(new MLUYVendor(po.getCtx(), line.getLUY_Vendor_ID(),
+				po.get_TrxName()).getClassname()).getDeclaredConstructor().newInstance();
 		new CFEDTOManager(invoice, new MLUYCertificate(po.getCtx(), line.getLUY_Certificate_ID(), po.get_TrxName()), vendor).createCFE();
 		return null;
 	}
