@@ -136,10 +136,3 @@ VALUES (100, 0, 0, 'NTF', 'System Notification', 'NTF', 'org.spin.queue.notifica
 -- the host saves (and posts) each document as it completes it
 INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, Name, Value, Description, ConfigurationLevel, EntityType)
 VALUES (100, 0, 0, 'CLIENT_ACCOUNTING', 'I', 'I = immediate, Q = queue, D = disabled', 'S', 'D');
-
--- the project's model validators, registered the host's way
-INSERT INTO AD_ModelValidator (AD_ModelValidator_ID, AD_Client_ID, AD_Org_ID, Name, ModelValidationClass, EntityType, SeqNo)
-SELECT v.id, 0, 0, v.name, v.cls, 'D', v.id FROM (VALUES
-  (100, 'Agency', 'org.peldetro.core.model.ModAgencyValidator'),
-  (101, 'Caycut', 'org.peldetro.core.model.ModelValidatorCaycut'),
-  (102, 'Invoice 390', 'org.peldetro.core.model.ModelValidatorInvoice390')) v(id, name, cls);
