@@ -4,7 +4,10 @@
  * Smart-Browser selection, ProcessUtil.startJavaProcess), printing the summary and the process log.
  * Usage: java org.peldetro.standin.Launcher <class name> [Name=value | Name=from..to | @record=ID | @table=Name
  *        | @select=ID{ALIAS_Col:value,...}]...
- * Values: yyyy-MM-dd is a date, a number is a number, anything else text. Database from ADEMPIERE_DB (default adempiere).
+ * Values: yyyy-MM-dd is a date, a number is a number, anything else text; a value in single quotes stays text ('7701').
+ * Database from ADEMPIERE_DB (default adempiere). The login's printer (#Printer) is PRINTER (default StandIn), a
+ * stand-in printer when the machine has no print service; the InvoiCy stand-in's printed-CFE host (invoicy.standin)
+ * is reached through it as HTTP proxy on 127.0.0.1:INVOICY_PORT (default 8090).
  */
 package org.peldetro.standin;
 
@@ -16,6 +19,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Properties;
 import java.util.logging.Level;
+
+import javax.print.PrintServiceLookup;
 
 import org.adempiere.util.ProcessUtil;
 import org.compiere.Adempiere;
@@ -30,6 +35,7 @@ import org.compiere.util.CLogMgt;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.compiere.util.Ini;
+import org.peldetro.standin.print.StandInPrintService;
 
 public class Launcher {
 
@@ -44,6 +50,9 @@ public class Launcher {
 		System.setProperty("ADEMPIERE_HOME", home);
 		System.setProperty("PropertyFile", home + "/Adempiere.properties");
 		Ini.setClient(false);
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", System.getenv().getOrDefault("INVOICY_PORT", "8090"));
+		System.setProperty("http.nonProxyHosts", "localhost|127.0.0.1");
 		Ini.setProperty("Connection", CConnection.get("PostgreSQL", "127.0.0.1",
 			Integer.parseInt(System.getenv().getOrDefault("PGPORT", "55432")), db, "adempiere", "adempiere").toStringLong());
 		if (!Adempiere.startup(false))
@@ -61,6 +70,9 @@ public class Launcher {
 		Env.setContext(ctx, "$C_AcctSchema_ID", 100);
 		Env.setContext(ctx, "$C_Currency_ID", 142);
 		Env.setContext(ctx, "#Date", new Timestamp(System.currentTimeMillis()));
+		Env.setContext(ctx, "#Printer", System.getenv().getOrDefault("PRINTER", "StandIn"));
+		if (PrintServiceLookup.lookupPrintServices(null, null).length == 0)
+			StandInPrintService.install(Env.getContext(ctx, "#Printer"));
 		return ctx;
 	}
 
@@ -95,6 +107,8 @@ public class Launcher {
 	}
 
 	static Object value(String s) {
+		if (s.length() > 1 && s.startsWith("'") && s.endsWith("'"))
+			return s.substring(1, s.length() - 1);
 		if (s.matches("\\d{4}-\\d{2}-\\d{2}"))
 			return Timestamp.valueOf(s + " 00:00:00");
 		if (s.matches("-?\\d+(\\.\\d+)?"))

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.StringWriter;
 import java.math.BigDecimal;
+import java.net.URI;
 import java.sql.Timestamp;
 import java.util.Properties;
 import java.util.concurrent.atomic.AtomicReference;
@@ -16,9 +17,9 @@ import javax.xml.bind.JAXBContext;
 import javax.xml.transform.Source;
 
 import org.adempiere.exceptions.AdempiereException;
+import org.compiere.db.CConnection;
 import org.compiere.model.MBPartner;
 import org.compiere.model.MBPartnerLocation;
-import org.compiere.model.MGLCategory;
 import org.compiere.model.MInvoice;
 import org.compiere.model.MInvoiceLine;
 import org.compiere.model.MOrg;
@@ -41,7 +42,6 @@ import org.peldetro.LUY.engine.vendor.LUYInvoicyService;
 import org.peldetro.LUY.model.MLUYCertificate;
 import org.peldetro.LUY.model.MLUYDocument;
 import org.peldetro.LUY.model.MLUYSender;
-import org.peldetro.LUY.model.MLUYVendorInvoicy;
 import org.peldetro.LUY.model.X_LUY_CAE;
 import org.peldetro.LUY.process.CreateOrgCFEConfig;
 import org.peldetro.LUY.process.GetCFEFromInvoiCy;
@@ -63,16 +63,9 @@ class CfeTest extends HostTest {
 
 	@BeforeAll
 	static void setUp() throws Exception {
-		invoicy = new InvoiCyStandIn();
-		endpoint = invoicy.start();
-		invoicy.addCompany("123", "PK1", "CK1", RUT, "Emisora SA");
-		invoicy.addCompany("456", "PK2", "CK2", RECEIVER_RUT, "Receptora SA");
-		if (new Query(ctx, MGLCategory.Table_Name, "Name='AR Invoice'", null).setClient_ID().first() == null) {
-			MGLCategory gl = new MGLCategory(ctx, 0, null);
-			gl.setName("AR Invoice");
-			gl.setCategoryType(MGLCategory.CATEGORYTYPE_Document);
-			gl.saveEx();
-		}
+		invoicy = new InvoiCyStandIn(CConnection.get().getDbName());
+		endpoint = invoicy.start(0);
+		System.setProperty("http.proxyPort", String.valueOf(URI.create(endpoint).getPort())); // the start's route to invoicy.standin
 		rutGroup = new Query(ctx, MTaxGroup.Table_Name, "Value='RUT'", null).setClient_ID().first();
 		if (rutGroup == null) {
 			rutGroup = new MTaxGroup(ctx, 0, null);
@@ -80,21 +73,8 @@ class CfeTest extends HostTest {
 			rutGroup.setName("RUT");
 			rutGroup.saveEx();
 		}
-		MOrg mOrg = new MOrg(ctx, 0, null);
-		mOrg.setValue("CFE1");
-		mOrg.setName("CFE1");
-		mOrg.saveEx();
-		org = mOrg.get_ID();
-		MSequence partnerValue = new MSequence(ctx, 0, null); // the prospect code validator's sequence
-		partnerValue.setAD_Org_ID(org);
-		partnerValue.setName("Value_Socio");
-		partnerValue.setIsAutoSequence(true);
-		partnerValue.setCurrentNext(1000);
-		partnerValue.saveEx();
-		MOrgInfo info = MOrgInfo.get(ctx, org, null);
-		info.setC_Location_ID(100);
-		info.saveEx();
-		ProcessInfo pi = config();
+		org = org("CFE1");
+		ProcessInfo pi = config(org, RUT, "Emisora SA", "123");
 		assertFalse(pi.isError(), pi.getSummary());
 		MLUYSender sender = MLUYSender.getSender(ctx, CLIENT, org, null);
 		sender.set_ValueOfColumn("UseGlobalDiscounts", "Y");
@@ -126,11 +106,29 @@ class CfeTest extends HostTest {
 		invoicy.stop();
 	}
 
-	static ProcessInfo config() {
-		return runProcess(CreateOrgCFEConfig.class.getName(), 0, 0, "AD_Client_ID", bd(CLIENT), "AD_Org_ID", bd(org), "TaxID", RUT,
-				"Name", "Emisora SA", "Name2", "Emisora", "Address1", "Av. Italia 1", "C_City_ID", bd(100), "C_Region_ID", bd(100),
-				"C_Country_ID", bd(336), "VendorEndpoint", endpoint, "VendorIntegrationCode", "123", "VendorPK", "PK1",
-				"VendorCK", "CK1", "CFE_101", true, "CFE_111", true, "Rate", new BigDecimal("6.1"));
+	static int org(String value) {
+		MOrg mOrg = new MOrg(ctx, 0, null);
+		mOrg.setValue(value);
+		mOrg.setName(value);
+		mOrg.saveEx();
+		MSequence partnerValue = new MSequence(ctx, 0, null); // the prospect code validator's sequence
+		partnerValue.setAD_Org_ID(mOrg.get_ID());
+		partnerValue.setName("Value_Socio");
+		partnerValue.setIsAutoSequence(true);
+		partnerValue.setCurrentNext(1000);
+		partnerValue.saveEx();
+		MOrgInfo info = MOrgInfo.get(ctx, mOrg.get_ID(), null);
+		info.setC_Location_ID(100);
+		info.saveEx();
+		return mOrg.get_ID();
+	}
+
+	/** X5 for the organization, InvoiCy code, PK and CK PK<code>, CK<code> */
+	static ProcessInfo config(int orgId, String rut, String name, String code) {
+		return runProcess(CreateOrgCFEConfig.class.getName(), 0, 0, "AD_Client_ID", bd(CLIENT), "AD_Org_ID", bd(orgId), "TaxID", rut,
+				"Name", name, "Name2", name, "Address1", "Av. Italia 1", "C_City_ID", bd(100), "C_Region_ID", bd(100),
+				"C_Country_ID", bd(336), "VendorEndpoint", endpoint, "VendorIntegrationCode", code, "VendorPK", "PK" + code,
+				"VendorCK", "CK" + code, "CFE_101", true, "CFE_111", true, "Rate", new BigDecimal("6.1"));
 	}
 
 	static BigDecimal bd(int i) {
@@ -205,7 +203,7 @@ class CfeTest extends HostTest {
 		assertEquals("ARI:e-Factura CFE1:" + endpoint + ":123", DB.getSQLValueString(null, "SELECT dt.DocBaseType || ':' || dt.Name"
 				+ " || ':' || vi.EndPoint || ':' || vi.ValueNumber FROM C_DocType dt, LUY_VendorInvoicy vi WHERE dt.C_DocType_ID=? AND vi.AD_Org_ID=?",
 				docType, org));
-		ProcessInfo again = config();
+		ProcessInfo again = config(org, RUT, "Emisora SA", "123");
 		assertTrue(again.isError());
 		assertTrue(again.getSummary().contains("ya existente"), again.getSummary());
 	}
@@ -279,9 +277,8 @@ class CfeTest extends HostTest {
 	@Test
 	void printedCfeIsFetchedAndPrinted() throws Exception {
 		MInvoice inv = send(customer(RECEIVER_RUT));
-		StandInPrintService printer = (StandInPrintService) StandInPrintService.install("StandIn-CFE");
+		StandInPrintService printer = (StandInPrintService) StandInPrintService.install(Env.getContext(ctx, "#Printer"));
 		int before = printer.getPrinted().size();
-		Env.setContext(ctx, "#Printer", "StandIn-CFE");
 		ProcessInfo pi = runProcess(PMigratePrintCFE.class.getName(), 0, 0, "ad_table_id", MInvoice.Table_ID, "record_id", bd(inv.get_ID()));
 		assertFalse(pi.isError(), pi.getSummary());
 		assertEquals(before + 1, printer.getPrinted().size());
@@ -296,15 +293,12 @@ class CfeTest extends HostTest {
 	@Test
 	void receivedCfesOfTheRangeAreFetched() {
 		MInvoice inv = send(customer(RECEIVER_RUT));
-		MLUYVendorInvoicy receiver = new MLUYVendorInvoicy(ctx, 0, null);
-		receiver.setAD_Org_ID(ORG);
-		receiver.setEndPoint(endpoint);
-		receiver.setValueNumber(new BigDecimal(456));
-		receiver.setInvoiCyPK("PK2");
-		receiver.setInvoiCyCK("CK2");
-		receiver.saveEx();
+		int receiver = org("CFE2");
+		assertFalse(config(receiver, RECEIVER_RUT, "Receptora SA", "456").isError());
+		Env.setContext(ctx, "#AD_Org_ID", receiver); // N9 fetches for the login organization
 		ProcessInfo pi = runProcess(GetCFEFromInvoiCy.class.getName(), 0, 0, "DateTrx",
 				new Object[] { Timestamp.valueOf("2026-06-01 00:00:00"), Timestamp.valueOf("2026-06-30 00:00:00") });
+		Env.setContext(ctx, "#AD_Org_ID", ORG);
 		assertFalse(pi.isError(), pi.getSummary());
 		MLUYDocument received = new Query(ctx, MLUYDocument.Table_Name, "TaxID=? AND CFETipo=111 AND CFESerie||CFENro=?", null)
 				.setParameters(RUT, inv.getDocumentNo()).first();

@@ -6,8 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.nio.file.Path;
 import java.sql.Timestamp;
-import java.time.LocalDate;
 
 import org.compiere.model.MConversionRate;
 import org.compiere.model.Query;
@@ -16,29 +16,17 @@ import org.compiere.util.DB;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.peldetro.core.model.MUYLoadRate;
-import org.peldetro.core.model.MUYLoadRateLine;
 import org.peldetro.standin.bcu.BcuQuoteServer;
 import org.peldetro.test.HostTest;
 
 /** X1: the BCU quotes become next-day spot rates; without quotes the last rate is copied. */
 class PQueryBCUCurrencyArbitrationTest extends HostTest {
 
-	static final BcuQuoteServer bcu = new BcuQuoteServer();
+	static final BcuQuoteServer bcu = new BcuQuoteServer(Path.of("stubs/bcu-quotes.txt"));
 
 	@BeforeAll
 	static void setUp() throws Exception {
-		bcu.addQuote(LocalDate.of(2024, 3, 5), 2225, 41.5, 42.0);
-		bcu.start(ctx);
-		MUYLoadRate load = new MUYLoadRate(ctx, 0, null);
-		load.saveEx();
-		MUYLoadRateLine line = new MUYLoadRateLine(ctx, 0, null);
-		line.set_ValueOfColumn("UY_LoadRate_ID", load.get_ID());
-		line.set_ValueOfColumn("C_Currency_ID", USD);
-		line.set_ValueOfColumn("Code", "2225");
-		line.saveEx();
-		DB.executeUpdateEx("INSERT INTO UY_LoadRateClient (UY_LoadRateClient_ID, AD_Client_ID, AD_Org_ID, UY_LoadRate_ID, AD_Client_ID_Aux) VALUES (?,?,0,?,?)",
-				new Object[] { 1, CLIENT, load.get_ID(), CLIENT }, null);
+		DB.executeUpdateEx("UPDATE AD_SysConfig SET Value=? WHERE Name='UY_WS_Cotiza_EndPoint'", new Object[] { bcu.start(0) }, null);
 	}
 
 	@AfterAll
@@ -63,12 +51,12 @@ class PQueryBCUCurrencyArbitrationTest extends HostTest {
 
 	@Test
 	void quotesOfTheServiceBecomeTomorrowsRates() {
-		ProcessInfo pi = run("2024-03-05", false);
+		ProcessInfo pi = run("2026-06-15", false);
 		assertFalse(pi.isError(), pi.getSummary());
-		MConversionRate usd = rate(USD, UYU, "2024-03-06");
-		assertEquals("41.500000", scaled(usd.getMultiplyRate()));
+		MConversionRate usd = rate(USD, UYU, "2026-06-16");
+		assertEquals("39.850000", scaled(usd.getMultiplyRate()));
 		assertEquals(CLIENT, usd.getAD_Client_ID());
-		assertEquals("0.024096", scaled(rate(UYU, USD, "2024-03-06").getMultiplyRate()));
+		assertEquals("0.025094", scaled(rate(UYU, USD, "2026-06-16").getMultiplyRate()));
 	}
 
 	@Test

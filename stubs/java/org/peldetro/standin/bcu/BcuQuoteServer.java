@@ -1,10 +1,12 @@
 /*
  * Stands in for the central bank's (BCU) currency quotation web service "wsbcucotizaciones"
  * (SOAP 1.1 over HTTP, namespace "Cotiza", operation wsbcucotizaciones.Execute), which cannot be
- * reached from here. It listens on 127.0.0.1 and answers each request from its own table of quotes
- * by date and currency: status 1 with the quotes it holds for the requested dates and currencies,
- * or status 0 and a message when it holds no quote for those dates. start() points the SysConfig
- * key the client reads (UY_WS_Cotiza_EndPoint) at it.
+ * reached from here. It listens on 127.0.0.1 and answers each request from its file of quotes (lines
+ * "date currency-code buying selling", e.g. stubs/bcu-quotes.txt, read at each request): status 1 with
+ * the quotes of the requested dates and currencies, or status 0 and a message when the file holds no
+ * quote for those dates. The client reads its address from the SysConfig key UY_WS_Cotiza_EndPoint
+ * (seeded in stubs/sql/bcu.sql for the default port).
+ * Usage: java org.peldetro.standin.bcu.BcuQuoteServer <port> <quotes file>   (stubs/servers.sh start bcu)
  */
 package org.peldetro.standin.bcu;
 
@@ -14,18 +16,14 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.Properties;
-import java.util.TreeMap;
-import java.util.concurrent.ConcurrentHashMap;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import org.compiere.model.MSysConfig;
-import org.compiere.model.Query;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -35,34 +33,25 @@ import com.sun.net.httpserver.HttpServer;
 
 public class BcuQuoteServer {
 
-	public static final String SYSCONFIG_ENDPOINT = "UY_WS_Cotiza_EndPoint";
 	private static final String NS = "Cotiza";
 
-	/** date -> currency code -> {buying rate, selling rate} */
-	private final Map<LocalDate, Map<Short, double[]>> quotes = new ConcurrentHashMap<>();
+	private final Path quotes;
 	private HttpServer server;
 
-	public void addQuote(LocalDate date, int currency, double tcc, double tcv) {
-		quotes.computeIfAbsent(date, d -> new TreeMap<>()).put((short) currency, new double[] { tcc, tcv });
+	public BcuQuoteServer(Path quotes) {
+		this.quotes = quotes;
 	}
 
-	/** Starts on a free port of 127.0.0.1 and stores the end point in the system-wide SysConfig */
-	public String start(Properties ctx) throws IOException {
-		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+	public static void main(String[] args) throws IOException {
+		System.out.println("BCU stand-in: " + new BcuQuoteServer(Path.of(args[1])).start(Integer.parseInt(args[0])));
+	}
+
+	/** Starts on the given port of 127.0.0.1 (0: a free one); returns the end point */
+	public String start(int port) throws IOException {
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/wsbcucotizaciones", this::handle);
 		server.start();
-		String endpoint = "http://127.0.0.1:" + server.getAddress().getPort() + "/wsbcucotizaciones";
-		MSysConfig config = new Query(ctx, MSysConfig.Table_Name, "Name=? AND AD_Client_ID=0", null)
-				.setParameters(SYSCONFIG_ENDPOINT).first();
-		if (config == null) {
-			config = new MSysConfig(ctx, 0, null);
-			config.setName(SYSCONFIG_ENDPOINT);
-			config.setAD_Org_ID(0);
-			config.set_ValueOfColumn("AD_Client_ID", 0);
-		}
-		config.setValue(endpoint);
-		config.saveEx();
-		return endpoint;
+		return "http://127.0.0.1:" + server.getAddress().getPort() + "/wsbcucotizaciones";
 	}
 
 	public void stop() {
@@ -102,17 +91,14 @@ public class BcuQuoteServer {
 
 		StringBuilder data = new StringBuilder();
 		boolean anyDate = false;
-		for (LocalDate date = from; !date.isAfter(to); date = date.plusDays(1)) {
-			Map<Short, double[]> day = quotes.get(date);
-			if (day == null)
+		for (String line : Files.readAllLines(quotes)) {
+			String[] q = line.trim().split("\\s+");
+			if (q.length < 4 || line.startsWith("#") || LocalDate.parse(q[0]).isBefore(from) || LocalDate.parse(q[0]).isAfter(to))
 				continue;
 			anyDate = true;
-			for (Short currency : currencies) {
-				double[] rates = day.get(currency);
-				if (rates != null)
-					data.append("<datoscotizaciones.dato><Moneda>").append(currency).append("</Moneda><TCC>").append(rates[0])
-							.append("</TCC><TCV>").append(rates[1]).append("</TCV></datoscotizaciones.dato>");
-			}
+			if (currencies.contains(Short.valueOf(q[1])))
+				data.append("<datoscotizaciones.dato><Moneda>").append(q[1]).append("</Moneda><TCC>").append(q[2])
+						.append("</TCC><TCV>").append(q[3]).append("</TCV></datoscotizaciones.dato>");
 		}
 		String status = anyDate ? "<status>1</status><mensaje></mensaje>"
 				: "<status>0</status><mensaje>No existen cotizaciones para la fecha " + from + "</mensaje>";

@@ -1,7 +1,10 @@
 /*
  * Stands in for the InvoiCy e-invoicing service (SOAP over HTTP, namespace "Gx"), which cannot be
  * reached from here. It listens on 127.0.0.1 and keeps in memory what it receives from the
- * companies registered with addCompany (code, PK, CK, RUT, name):
+ * companies the stand-in database has configured (LUY_VendorInvoicy: code ValueNumber, InvoiCyPK,
+ * InvoiCyCK; the RUT and name of its organization's LUY_Sender partner), read at each request by JDBC
+ * from 127.0.0.1 (database ADEMPIERE_DB, port PGPORT), and the CFEs of a file that suppliers sent to
+ * those companies (e.g. stubs/invoicy-received.xml: <Emisor RUT= Nombre=> elements holding CFEItem):
  * - emission (root EnvioCFE, request parameter Xmlrecepcao): checks PK and the CK hash (MD5 of the
  *   company CK followed by the compact <CFE> element as sent), then answers each CFEItem with status
  *   0 (accepted) or 3 (rejected, with its errors: 1 no lines, 2 e-Factura without RUT receiver,
@@ -13,8 +16,9 @@
  *   requested CFE as the issuer sent it;
  * - the printed representation: an HTML page at http://invoicy.standin/cfe/<ref>.html linking to
  *   rep/<ref>.pdf, a PDF drawn from the received data. The host name has no port, as the client's
- *   address parsing needs: start() installs a ProxySelector that sends that host (only) here.
+ *   address parsing needs: the start (Launcher) sends it here as its HTTP proxy.
  * A wrong PK or CK is answered with a SOAP fault.
+ * Usage: java org.peldetro.standin.invoicy.InvoiCyStandIn <port> [received CFEs file]   (stubs/servers.sh start invoicy)
  */
 package org.peldetro.standin.invoicy;
 
@@ -26,16 +30,16 @@ import java.io.StringWriter;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.MessageDigest;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -76,49 +80,60 @@ public class InvoiCyStandIn {
 		long ref;
 	}
 
-	private final Map<String, Company> companies = new ConcurrentHashMap<>();
 	private final List<Cfe> cfes = new CopyOnWriteArrayList<>();
 	private final AtomicLong refs = new AtomicLong();
+	private final String db;
 	private HttpServer server;
-	private ProxySelector previousProxySelector;
 
-	public void addCompany(String code, String pk, String ck, String rut, String name) {
-		Company c = new Company();
-		c.code = code;
-		c.pk = pk;
-		c.ck = ck;
-		c.rut = rut;
-		c.name = name;
-		companies.put(code, c);
+	/** A stand-in for the companies of the given stand-in database */
+	public InvoiCyStandIn(String db) {
+		this.db = db;
 	}
 
-	/** Starts on a free port of 127.0.0.1; returns the SOAP end point */
-	public String start() throws IOException {
-		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+	public static void main(String[] args) throws Exception {
+		InvoiCyStandIn invoicy = new InvoiCyStandIn(System.getenv().getOrDefault("ADEMPIERE_DB", "adempiere"));
+		if (args.length > 1)
+			for (Element issuer : children(parse(Files.readAllBytes(Path.of(args[1]))).getDocumentElement(), "Emisor")) {
+				Company company = new Company();
+				company.rut = issuer.getAttribute("RUT");
+				company.name = issuer.getAttribute("Nombre");
+				for (Element item : children(issuer, "CFEItem"))
+					invoicy.receive(company, item, new ArrayList<>());
+			}
+		System.out.println("InvoiCy stand-in: " + invoicy.start(Integer.parseInt(args[0])) + " (" + invoicy.cfes.size() + " CFEs loaded)");
+	}
+
+	/** Starts on the given port of 127.0.0.1 (0: a free one); returns the SOAP end point */
+	public String start(int port) throws IOException {
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/", this::handle);
 		server.start();
-		SocketAddress address = server.getAddress();
-		previousProxySelector = ProxySelector.getDefault();
-		ProxySelector.setDefault(new ProxySelector() {
-			@Override
-			public List<Proxy> select(URI uri) {
-				if (PRINT_HOST.equalsIgnoreCase(uri.getHost()))
-					return List.of(new Proxy(Proxy.Type.HTTP, address));
-				return previousProxySelector != null ? previousProxySelector.select(uri) : List.of(Proxy.NO_PROXY);
-			}
-
-			@Override
-			public void connectFailed(URI uri, SocketAddress sa, IOException e) {
-				if (previousProxySelector != null)
-					previousProxySelector.connectFailed(uri, sa, e);
-			}
-		});
 		return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
 	}
 
 	public void stop() {
-		ProxySelector.setDefault(previousProxySelector);
 		server.stop(0);
+	}
+
+	/** The company of this InvoiCy code configured in the database, or null */
+	private Company company(String code) throws Exception {
+		try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:" + System.getenv().getOrDefault("PGPORT", "55432") + "/" + db,
+				"adempiere", "adempiere");
+				PreparedStatement ps = c.prepareStatement("SELECT vi.InvoiCyPK, vi.InvoiCyCK, bp.TaxID, bp.Name FROM LUY_VendorInvoicy vi"
+						+ " JOIN LUY_Sender s ON s.AD_Client_ID=vi.AD_Client_ID AND s.AD_Org_ID=vi.AD_Org_ID AND s.IsActive='Y'"
+						+ " JOIN C_BPartner bp ON bp.C_BPartner_ID=s.C_BPartner_ID WHERE vi.IsActive='Y' AND vi.ValueNumber=?")) {
+			ps.setBigDecimal(1, new BigDecimal(code));
+			ResultSet rs = ps.executeQuery();
+			if (!rs.next())
+				return null;
+			Company company = new Company();
+			company.code = code;
+			company.pk = rs.getString(1);
+			company.ck = rs.getString(2);
+			company.rut = rs.getString(3);
+			company.name = rs.getString(4);
+			return company;
+		}
 	}
 
 	private void handle(HttpExchange exchange) throws IOException {
@@ -150,7 +165,7 @@ public class InvoiCyStandIn {
 		String payload = firstChild(operation).getTextContent();
 		Element root = parse(payload.getBytes(StandardCharsets.UTF_8)).getDocumentElement();
 		Element header = child(root, "Encabezado");
-		Company company = companies.get(text(header, "EmpCodigo"));
+		Company company = company(text(header, "EmpCodigo"));
 		String signedName = "EnvioCFE".equals(root.getLocalName()) ? "CFE" : "Filtros";
 		int from = payload.indexOf("<" + signedName + ">"), to = payload.lastIndexOf("</" + signedName + ">");
 		if (company == null || !company.pk.equals(text(header, "EmpPK")) || from < 0 || to < 0
@@ -177,41 +192,9 @@ public class InvoiCyStandIn {
 		int lines = 0;
 		for (Element item : children(child(root, "CFE"), "CFEItem")) {
 			lines++;
-			Element idDoc = child(item, "IdDoc"), receptor = child(item, "Receptor"), totales = child(item, "Totales");
-			Cfe cfe = new Cfe();
-			cfe.issuer = company;
-			cfe.tipo = text(idDoc, "CFETipoCFE");
-			cfe.serie = text(idDoc, "CFESerie");
-			cfe.nro = text(idDoc, "CFENro");
-			cfe.fchEmis = text(idDoc, "CFEFchEmis");
-			cfe.rcpTipoDoc = text(receptor, "RcpTipoDocRecep");
-			cfe.rcpDoc = text(receptor, "RcpDocRecep");
-			cfe.rcpName = text(receptor, "RcpRznSocRecep");
-			cfe.moneda = text(totales, "TotTpoMoneda");
-			cfe.total = amount(totales, "TotMntTotal");
-			cfe.items = children(child(item, "Detalle"), "Item").size();
-			cfe.xml = xml(item);
-			cfe.ref = refs.incrementAndGet();
-			cfe.code = md5(cfe.xml).substring(0, 6).toUpperCase();
-
 			List<String[]> errors = new ArrayList<>();
-			if (cfe.items == 0)
-				errors.add(new String[] { "1", "El CFE no tiene lineas de detalle" });
-			if (cfe.tipo != null && cfe.tipo.matches("11\\d|14\\d") && !("2".equals(cfe.rcpTipoDoc) && cfe.rcpDoc != null))
-				errors.add(new String[] { "2", "La e-Factura requiere un receptor con RUT" });
-			BigDecimal sum = BigDecimal.ZERO;
-			for (String part : new String[] { "TotMntNoGrv", "TotMntExpoyAsim", "TotMntImpuestoPerc", "TotMntIVaenSusp",
-					"TotMntNetoIvaTasaMin", "TotMntNetoIVATasaBasica", "TotMntNetoIVAOtra", "TotMntIVATasaMin",
-					"TotMntIVATasaBasica", "TotMntIVAOtra" })
-				sum = sum.add(amount(totales, part));
-			if (cfe.total.compareTo(sum) != 0)
-				errors.add(new String[] { "3", "El monto total " + cfe.total + " no es la suma de sus componentes " + sum });
-			if (cfes.stream().anyMatch(c -> c.issuer == company && c.status == STATUS_ACCEPTED && c.tipo.equals(cfe.tipo)
-					&& c.serie.equals(cfe.serie) && c.nro.equals(cfe.nro)))
-				errors.add(new String[] { "4", "El CFE " + cfe.tipo + " " + cfe.serie + cfe.nro + " ya fue recibido" });
-			cfe.status = errors.isEmpty() ? STATUS_ACCEPTED : STATUS_REJECTED;
-			cfes.add(cfe);
-
+			Cfe cfe = receive(company, item, errors);
+			Element totales = child(item, "Totales");
 			list.append("<CFE><CFETipo>").append(cfe.tipo).append("</CFETipo><CFESerie>").append(esc(cfe.serie))
 				.append("</CFESerie><CFENro>").append(cfe.nro).append("</CFENro><CFEStatus>").append(cfe.status)
 				.append("</CFEStatus><CFEEstadoAcuse>0</CFEEstadoAcuse><CFEMsgCod>").append(cfe.status)
@@ -232,6 +215,44 @@ public class InvoiCyStandIn {
 		}
 		return "<EnvioCFERetorno><Encabezado><EmpCodigo>" + esc(company.code) + "</EmpCodigo><NroLinRetorno>" + lines
 				+ "</NroLinRetorno><MsgCod>0</MsgCod><MsgDsc>OK</MsgDsc></Encabezado><ListaCFE>" + list + "</ListaCFE></EnvioCFERetorno>";
+	}
+
+	/** Checks and keeps a CFE of the company; its errors are added to the list */
+	private Cfe receive(Company company, Element item, List<String[]> errors) throws Exception {
+		Element idDoc = child(item, "IdDoc"), receptor = child(item, "Receptor"), totales = child(item, "Totales");
+		Cfe cfe = new Cfe();
+		cfe.issuer = company;
+		cfe.tipo = text(idDoc, "CFETipoCFE");
+		cfe.serie = text(idDoc, "CFESerie");
+		cfe.nro = text(idDoc, "CFENro");
+		cfe.fchEmis = text(idDoc, "CFEFchEmis");
+		cfe.rcpTipoDoc = text(receptor, "RcpTipoDocRecep");
+		cfe.rcpDoc = text(receptor, "RcpDocRecep");
+		cfe.rcpName = text(receptor, "RcpRznSocRecep");
+		cfe.moneda = text(totales, "TotTpoMoneda");
+		cfe.total = amount(totales, "TotMntTotal");
+		cfe.items = children(child(item, "Detalle"), "Item").size();
+		cfe.xml = xml(item);
+		cfe.ref = refs.incrementAndGet();
+		cfe.code = md5(cfe.xml).substring(0, 6).toUpperCase();
+
+		if (cfe.items == 0)
+			errors.add(new String[] { "1", "El CFE no tiene lineas de detalle" });
+		if (cfe.tipo != null && cfe.tipo.matches("11\\d|14\\d") && !("2".equals(cfe.rcpTipoDoc) && cfe.rcpDoc != null))
+			errors.add(new String[] { "2", "La e-Factura requiere un receptor con RUT" });
+		BigDecimal sum = BigDecimal.ZERO;
+		for (String part : new String[] { "TotMntNoGrv", "TotMntExpoyAsim", "TotMntImpuestoPerc", "TotMntIVaenSusp",
+				"TotMntNetoIvaTasaMin", "TotMntNetoIVATasaBasica", "TotMntNetoIVAOtra", "TotMntIVATasaMin",
+				"TotMntIVATasaBasica", "TotMntIVAOtra" })
+			sum = sum.add(amount(totales, part));
+		if (cfe.total.compareTo(sum) != 0)
+			errors.add(new String[] { "3", "El monto total " + cfe.total + " no es la suma de sus componentes " + sum });
+		if (cfes.stream().anyMatch(c -> c.issuer.rut.equals(company.rut) && c.status == STATUS_ACCEPTED && c.tipo.equals(cfe.tipo)
+				&& c.serie.equals(cfe.serie) && c.nro.equals(cfe.nro)))
+			errors.add(new String[] { "4", "El CFE " + cfe.tipo + " " + cfe.serie + cfe.nro + " ya fue recibido" });
+		cfe.status = errors.isEmpty() ? STATUS_ACCEPTED : STATUS_REJECTED;
+		cfes.add(cfe);
+		return cfe;
 	}
 
 	private List<Cfe> received(Company company) {
