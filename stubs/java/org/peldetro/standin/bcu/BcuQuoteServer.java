@@ -5,7 +5,7 @@
  * "date currency-code buying selling", e.g. stubs/bcu-quotes.txt, read at each request): status 1 with
  * the quotes of the requested dates and currencies, or status 0 and a message when the file holds no
  * quote for those dates. The client reads its address from the SysConfig key UY_WS_Cotiza_EndPoint
- * (seeded in stubs/sql/bcu.sql for the default port).
+ * (seeded in stubs/sql-after/50-services.sql for the default port).
  * Usage: java org.peldetro.standin.bcu.BcuQuoteServer <port> <quotes file>   (stubs/servers.sh start bcu)
  */
 package org.peldetro.standin.bcu;
