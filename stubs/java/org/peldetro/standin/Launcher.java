@@ -4,6 +4,7 @@
  * Smart-Browser selection, ProcessUtil.startJavaProcess), printing the summary and the process log.
  * Usage: java org.peldetro.standin.Launcher <class name> [Name=value | Name=from..to | @record=ID | @table=Name
  *        | @select=ID{ALIAS_Col:value,...}]...
+ *    or: java org.peldetro.standin.Launcher @docAction=CO @table=Name @record=ID   (a document, so the validators fire)
  * Values: yyyy-MM-dd is a date, a number is a number, anything else text; a value in single quotes stays text ('7701').
  * Database from ADEMPIERE_DB (default adempiere). The login's printer (#Printer) is PRINTER (default StandIn), a
  * stand-in printer when the machine has no print service; the InvoiCy stand-in's printed-CFE host (invoicy.standin)
@@ -28,6 +29,8 @@ import org.compiere.db.CConnection;
 import org.compiere.model.MPInstance;
 import org.compiere.model.MRole;
 import org.compiere.model.MTable;
+import org.compiere.model.PO;
+import org.compiere.process.DocAction;
 import org.compiere.process.ProcessInfo;
 import org.compiere.process.ProcessInfoLog;
 import org.compiere.process.ProcessInfoParameter;
@@ -35,6 +38,7 @@ import org.compiere.util.CLogMgt;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.compiere.util.Ini;
+import org.compiere.util.Trx;
 import org.peldetro.standin.print.StandInPrintService;
 
 public class Launcher {
@@ -106,6 +110,23 @@ public class Launcher {
 		return pi;
 	}
 
+	/** Processes a document as the host's document window does: its DocAction (e.g. CO) in one transaction, then saves it. */
+	public static String process(Properties ctx, int tableId, int recordId, String docAction) {
+		Trx trx = Trx.get(Trx.createTrxName("DocAction"), true);
+		try {
+			DocAction doc = (DocAction) MTable.get(ctx, tableId).getPO(recordId, trx.getTrxName());
+			boolean ok = doc.processIt(docAction);
+			((PO) doc).saveEx();
+			trx.commit(true);
+			return (ok ? "OK: " : "ERROR: ") + doc.getDocStatus() + (doc.getProcessMsg() == null ? "" : " " + doc.getProcessMsg());
+		} catch (Exception e) {
+			trx.rollback();
+			return "ERROR: " + e.getMessage();
+		} finally {
+			trx.close();
+		}
+	}
+
 	static Object value(String s) {
 		if (s.length() > 1 && s.startsWith("'") && s.endsWith("'"))
 			return s.substring(1, s.length() - 1);
@@ -146,6 +167,11 @@ public class Launcher {
 				params.add(new ProcessInfoParameter(name, value(v.substring(0, v.indexOf(".."))), value(v.substring(v.indexOf("..") + 2)), null, null));
 			else
 				params.add(new ProcessInfoParameter(name, value(v), null, null, null));
+		}
+		if (args[0].startsWith("@docAction=")) {
+			String result = process(ctx, tableId, recordId, args[0].substring("@docAction=".length()));
+			System.out.println(result);
+			System.exit(result.startsWith("OK") ? 0 : 1);
 		}
 		ProcessInfo pi = run(ctx, args[0], tableId, recordId, keys, selection, params);
 		System.out.println((pi.isError() ? "ERROR: " : "OK: ") + pi.getSummary());
