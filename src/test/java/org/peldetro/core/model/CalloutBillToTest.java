@@ -2,8 +2,8 @@ package org.peldetro.core.model;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import org.compiere.callout.CalloutOrder;
 import org.compiere.model.CalloutEngine;
+import org.compiere.model.GridField;
 import org.compiere.model.GridTab;
 import org.compiere.model.GridWindow;
 import org.compiere.model.MColumn;
@@ -65,17 +65,20 @@ class CalloutBillToTest extends ValidatorDocs {
 		MOrder order = order(so ? 104 : 105, so);
 		order.saveEx();
 		GridTab tab = orderTab(order, windowNo);
-		String error = callout.start(ctx, "setCBPartenerFromProyect", windowNo, tab, tab.getField("C_Project_ID"), p.get_ID(), null);
+		GridField field = tab.getField("C_Project_ID");
+		String error = callout != null ? callout.start(ctx, "setCBPartenerFromProyect", windowNo, tab, field, p.get_ID(), null)
+			: tab.setValue(field, p.get_ID()) + tab.processFieldChange(field);
 		assertEquals("", error);
 		assertEquals(BP_CUSTOMER, tab.getValue("Bill_BPartner_ID"));
 		assertEquals(BP_CUSTOMER, tab.getValue("Bill_Location_ID"));
 		assertEquals(101, tab.getValue("Bill_User_ID"));
 	}
 
-	/** C1: the sales order callout fills bill-to partner, location and the partner's first contact from the project. */
+	/** C1: changing the project on a sales order fires the callouts bound to the column: bill-to partner, location
+	 * and the partner's first contact come from the project. */
 	@Test
 	void salesOrderBillToFromProject() {
-		billToFromProject(new CalloutOrder(), true, 1);
+		billToFromProject(null, true, 1);
 	}
 
 	/** C1: the purchase callout does the same. */
