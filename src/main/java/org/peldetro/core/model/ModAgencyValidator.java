@@ -1390,8 +1390,9 @@ public class ModAgencyValidator implements ModelValidator {
 			MInOutLine iLine = new MInOutLine(rma.getCtx(), 0, rma.get_TrxName());
 			iLine.setM_InOut_ID(hdr.get_ID());
 			iLine.setM_RMALine_ID(rLine.getM_RMALine_ID());
-			// The product comes from the original shipment line the RMA line points to.
+			// The product and locator come from the original shipment line the RMA line points to.
 			iLine.setM_Product_ID(ioLine.getM_Product_ID(), true);
+			iLine.setM_Locator_ID(ioLine.getM_Locator_ID());
 			iLine.setQtyEntered(rLine.getQty());
 			iLine.setMovementQty(rLine.getQty());
 			iLine.setDescription(rLine.getDescription());

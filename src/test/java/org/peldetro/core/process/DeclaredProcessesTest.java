@@ -136,7 +136,8 @@ class DeclaredProcessesTest extends HostTest {
 		assertEquals(0, line.getPickedQty().compareTo(BigDecimal.valueOf(3)));
 	}
 
-	/** N2: the selected order lines become a completed expense report of returns, and so an RMA. */
+	/** N2, V7: the selected order lines become a completed expense report of returns, and so an RMA and its completed
+	 * return receipt, in the locator the goods were shipped from. */
 	@Test
 	void expenseReportOfReturnsFromOrderLines() {
 		MDocType rmaType = new MDocType(ctx, MDocType.DOCBASETYPE_SalesOrder, "Customer RMA", null);
@@ -162,6 +163,8 @@ class DeclaredProcessesTest extends HostTest {
 		assertEquals("CO|Y|2", DB.getSQLValueString(null, "SELECT e.DocStatus || '|' || e.IsFromReturn || '|' || l.Qty FROM S_TimeExpense e"
 			+ " JOIN S_TimeExpenseLine l ON (l.S_TimeExpense_ID=e.S_TimeExpense_ID) WHERE e.S_TimeExpense_ID=?", reportId));
 		assertEquals("CO", DB.getSQLValueString(null, "SELECT DocStatus FROM M_RMA WHERE S_TimeExpense_ID=?", reportId));
+		assertEquals("CO|2|" + LOCATOR, DB.getSQLValueString(null, "SELECT io.DocStatus || '|' || l.MovementQty || '|' || l.M_Locator_ID FROM M_InOut io"
+			+ " JOIN M_InOutLine l ON (l.M_InOut_ID=io.M_InOut_ID) WHERE io.S_TimeExpense_ID=?", reportId));
 	}
 
 	/** N3: the revaluation difference of an open USD invoice is journalized, its gain on the invoice's stamp. */
