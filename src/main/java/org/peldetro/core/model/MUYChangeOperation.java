@@ -395,7 +395,7 @@ public class MUYChangeOperation extends X_UY_ChangeOperation implements DocActio
 				// Socio de negocio
 				line.setC_BPartner_ID(getC_BPartner_ID());
 				// Forma de pago
-				line.setPaymentRule(getPaymentRule());
+				line.set_ValueOfColumn(MPaySelectionLine.COLUMNNAME_PaymentRule, getPaymentRule());
 				// cargo por operacion de cambio
 				line.setC_Charge_ID(getC_Charge_ID());
 				// Importe en moneda origen = ConvertedAmt (monto convertido, nombre extraño de columna)
@@ -408,8 +408,10 @@ public class MUYChangeOperation extends X_UY_ChangeOperation implements DocActio
 				// The line is saved before the header is completed so completion includes it.
 				line.saveEx();
 				
-				// Completo el documento
+				// Completo el documento, reloaded for the TotalAmt that saving its line updated
+				selection.load(get_TrxName());
 				selection.processIt(DocumentEngine.ACTION_Complete);
+				selection.saveEx();
 				
 				// Asocio la orden de pago al documento
 				setC_PaySelection_ID(selection.get_ID());

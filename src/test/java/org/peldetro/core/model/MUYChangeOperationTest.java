@@ -67,6 +67,16 @@ class MUYChangeOperationTest extends HostTest {
 		assertEquals(0, new BigDecimal("100").compareTo(op.getConvertedAmt()));
 	}
 
+	/** A1: an operation of another document type completes a payment selection of the converted amount, paid by its rule. */
+	@Test
+	void internalOperationCompletesPaySelection() {
+		MUYChangeOperation op = newOperation();
+		op.setC_DocType_ID(111);
+		assertTrue(op.processIt(DocAction.ACTION_Complete), op.getProcessMsg());
+		assertEquals("CO|T|4000", DB.getSQLValueString(null, "SELECT s.DocStatus || '|' || l.PaymentRule || '|' || ROUND(l.PayAmt)"
+			+ " FROM C_PaySelection s JOIN C_PaySelectionLine l ON (l.C_PaySelection_ID=s.C_PaySelection_ID) WHERE s.C_PaySelection_ID=?", op.getC_PaySelection_ID()));
+	}
+
 	static MUYChangeOperation newOperation() {
 		return newOperation(BANKACCOUNT_USD, BANKACCOUNT_UYU, USD, UYU, "100");
 	}
