@@ -216,9 +216,6 @@ public class ModificationOrder extends SvrProcess{
 				// Reserved is ordered minus delivered, for example 8 ordered and 3 delivered gives
 				// 5.
 				poLine.setQtyReserved(new_QtyOrdered.subtract(poLine.getQtyDelivered()));
-				// 3.9.4's MOrderLine has no switches to skip the parent-complete check or to force the
-				// header tax update: it refuses new lines on a completed order and updates the header
-				// tax only while the order is not processed.
 				poLine.saveEx();
 
 
@@ -235,6 +232,12 @@ public class ModificationOrder extends SvrProcess{
 				soLine.saveEx();
 
 
+				// A completed order takes new lines only while re-activated: both orders are completed
+				// again once the substitute lines are in, which also updates their taxes and totals.
+				for (MOrder o : new MOrder[] { so, po }) {
+					o.processIt(MOrder.DOCACTION_Re_Activate);
+					o.saveEx();
+				}
 				MOrderLine newPOLine = new MOrderLine(getCtx(), 0, get_TrxName());
 
 				newPOLine.setC_Order_ID(po.get_ID());
@@ -343,6 +346,11 @@ public class ModificationOrder extends SvrProcess{
 				newSOLine.setLink_OrderLine_ID(new_POLink_ID);
 
 				newSOLine.saveEx();
+				for (MOrder o : new MOrder[] { so, po }) {
+					if (!o.processIt(MOrder.DOCACTION_Complete))
+						throw new AdempiereException(o.getProcessMsg());
+					o.saveEx();
+				}
 
 				// Stamps both the purchase order and the sales order with the current timestamp.
 				sql = "update c_order set help = 'ORDEN ACTUALIZADA EL " + today + "' where c_order_id in (" + po.get_ID() + "," + soLine.getC_Order_ID() + ")";

@@ -93,4 +93,20 @@ class LinkedOrdersTest extends HostTest {
 			assertEquals("8:2:Y", DB.getSQLValueString(null, "SELECT round(QtyOrdered) || ':' || round(QtyLostSales) || ':' || IsCompensated"
 					+ " FROM C_OrderLine WHERE C_OrderLine_ID=?", l.get_ID()));
 	}
+
+	/** O7: a substitution adds the new product to both completed orders, linked, and both stay completed. */
+	@Test
+	void substitutionAddsLinkedLinesToTheCompletedOrders() {
+		MOrderLine[] pair = linkedPair();
+		LinkedHashMap<Integer, LinkedHashMap<String, Object>> sel = new LinkedHashMap<>();
+		sel.put(pair[0].get_ID(), row("OLINE_C_Order_ID", pair[0].getC_Order_ID(), "OLINE_PriceEntered", new BigDecimal(60),
+				"OLINE_QtyOrdered", new BigDecimal(10), "OLINE_NewQtyOrdered", new BigDecimal(8), "OLINE_QtyReplace", new BigDecimal(2),
+				"OLINE_QtyReserved", new BigDecimal(10), "OLINE_M_Product_ID_2", SERVICE, "OLINE_Qty", new BigDecimal(2), "OLINE_PricePO", new BigDecimal(50)));
+		ProcessInfo pi = runSelection(ModificationOrder.class.getName(), MOrderLine.Table_ID, sel, "IsCreateSingleOrder", "N");
+		assertFalse(pi.isError(), pi.getSummary());
+		for (MOrderLine l : pair)
+			assertEquals("CO:" + SERVICE + ":2:Y:" + (l.isSOTrx() ? "Y" : "N"), DB.getSQLValueString(null, "SELECT o.DocStatus || ':' || n.M_Product_ID || ':'"
+					+ " || round(n.QtyOrdered) || ':' || n.IsSubstitute || ':' || CASE WHEN n.Link_OrderLine_ID > 0 THEN 'Y' ELSE 'N' END FROM C_Order o"
+					+ " JOIN C_OrderLine n ON n.C_Order_ID=o.C_Order_ID AND n.C_OrderLine_ID<>? WHERE o.C_Order_ID=?", l.get_ID(), l.getC_Order_ID()));
+	}
 }
