@@ -226,7 +226,7 @@ public class RUnbilledRecognition extends RUnbilledRecognitionAbstract {
 		        +"             LEFT JOIN m_product p ON p.m_product_id = l.m_product_id\n"
 		        +"             LEFT JOIN c_project pj ON o.c_project_id = pj.c_project_id\n"
 				+"             LEFT JOIN s_contract c ON pj.s_contract_id = c.s_contract_id\n"
-				+"          WHERE o.ad_client_id = 1000001::numeric\n"
+				+"          WHERE o.ad_client_id = ?\n"
 				+"          AND o.docstatus = 'CO'" + where + ") x";
 
 		// INSERT ... SELECT, so the select list must stay in the same order and count as the
@@ -236,7 +236,7 @@ public class RUnbilledRecognition extends RUnbilledRecognitionAbstract {
         try {
 			// Runs in the process transaction, so a failure here also rolls back the updates made
 			// later in updateData.
-			DB.executeUpdateEx(insert, get_TrxName());
+			DB.executeUpdateEx(insert, new Object[] { getAD_Client_ID() }, get_TrxName());
 		} catch (Exception e) {
 			// Only the message is kept in the rethrown exception.
 			throw new AdempiereException(e.getMessage());

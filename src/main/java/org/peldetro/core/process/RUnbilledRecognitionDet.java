@@ -255,7 +255,7 @@ public class RUnbilledRecognitionDet extends RUnbilledRecognitionDetAbstract
 					"             LEFT JOIN m_product p ON p.m_product_id = l.m_product_id\n" +
 					"             LEFT JOIN c_project pj ON o.c_project_id = pj.c_project_id\n" +
 					"             LEFT JOIN s_contract c ON pj.s_contract_id = c.s_contract_id\n" +
-					"          WHERE o.ad_client_id = 1000001::numeric\n" +
+					"          WHERE o.ad_client_id = ?\n" +
 					"          AND o.docstatus = 'CO'"
 					+ where + 
 					groupBy+ ") x " +
@@ -275,7 +275,7 @@ public class RUnbilledRecognitionDet extends RUnbilledRecognitionDetAbstract
 		try {			
 				// The insert runs in the process transaction. On failure only the message text is
 				// kept in the new exception.
-				DB.executeUpdateEx(sql, get_TrxName());					
+				DB.executeUpdateEx(sql, new Object[] { getAD_Client_ID() }, get_TrxName());					
 		} catch (Exception e) {
 		      throw new AdempiereException(e.getMessage());
 		}		

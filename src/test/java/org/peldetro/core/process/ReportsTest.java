@@ -512,7 +512,7 @@ class ReportsTest extends HostTest {
 		assertEquals(0, count("UY_Molde_PayRecAdvanceProv", "ad_user_id=?", USER));
 	}
 
-	/** A sales order of 10 x 100 with a recognition plan of 600; the report reads only orders of client 1000001. */
+	/** A sales order of 10 x 100 with a recognition plan of 600. */
 	static MOrder recognizedOrder(MBPartner bp, int invoicedQty) {
 		MOrder o = order(true, bp, PRICELIST_SALES, service(), 10, 100, "2026-01-15", 0);
 		complete(o);
@@ -527,7 +527,6 @@ class ReportsTest extends HostTest {
 		plan.set_ValueOfColumn("C_OrderLine_ID", o.getLines()[0].get_ID());
 		plan.set_ValueOfColumn("RecognizedAmtAcct", bd(600));
 		plan.saveEx();
-		DB.executeUpdateEx("UPDATE C_Order SET AD_Client_ID=1000001 WHERE C_Order_ID=?", new Object[] { o.get_ID() }, null);
 		return o;
 	}
 
