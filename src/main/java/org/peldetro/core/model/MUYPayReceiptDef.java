@@ -136,15 +136,16 @@ public class MUYPayReceiptDef extends X_UY_PayReceiptDef {
 	/**
 	 * Devuelve el ultimo numero de linea agregado
 	 * @param headerID
+	 * @param trxName
 	 * @return
 	 */
-	public static int maxLineNo(int headerID)
+	public static int maxLineNo(int headerID, String trxName)
 	{
 		int value = 0;
 		String sql = "select coalesce(max(line),0) from uy_payreceiptdef " + 
 					 "where uy_payreceipt_id = "+headerID;
 		
-		value = DB.getSQLValueEx(null, sql);
+		value = DB.getSQLValueEx(trxName, sql);
 		
 		return value;
 	}

@@ -67,7 +67,7 @@ public class LoadDeferredDocs extends SvrProcess {
 			int       scheduleID = getSelectionAsInt(key, "INVDEF_C_InvoicePaySchedule_ID");
 
 			// Obtain last line sequence from cabezal.
-			int line = MUYPayReceiptDef.maxLineNo(pay.get_ID());
+			int line = MUYPayReceiptDef.maxLineNo(pay.get_ID(), get_TrxName());
 			
 			// Create documents lines from receipt.
 			MUYPayReceiptDef lineDif = new MUYPayReceiptDef (getCtx(), 0, get_TrxName());

@@ -212,15 +212,15 @@ class PaymentsTest extends HostTest {
 	@Test
 	void loadDeferredDocsAddsTheCheckAsDeferredLine() {
 		MUYPayReceipt r = receipt(true, false);
-		MInvoice check = invoice(docType("DRI", true), BP_CUSTOMER, "200", true);
-		ProcessInfo pi = runOn(LoadDeferredDocs.class.getName(), MUYPayReceipt.Table_ID, r.get_ID(), check.get_ID(),
-				row("INVDEF_DueDate", TODAY, "INVDEF_C_InvoicePaySchedule_ID", 0));
+		LinkedHashMap<Integer, LinkedHashMap<String, Object>> sel = new LinkedHashMap<>();
+		for (String amt : new String[] { "200", "300" })
+			sel.put(invoice(docType("DRI", true), BP_CUSTOMER, amt, true).get_ID(), row("INVDEF_DueDate", TODAY, "INVDEF_C_InvoicePaySchedule_ID", 0));
+		ProcessInfo pi = Launcher.run(ctx, LoadDeferredDocs.class.getName(), MUYPayReceipt.Table_ID, r.get_ID(), new ArrayList<>(sel.keySet()), sel, new ArrayList<>());
 		assertFalse(pi.isError(), pi.getSummary());
-		MUYPayReceiptDef def = r.getLinesDef().get(0);
-		assertEquals(10, def.getLine());
-		assertAmt(200, def.getAmtSource());
+		assertEquals("10:200 20:300", DB.getSQLValueString(null, "SELECT string_agg(Line || ':' || round(AmtSource), ' ' ORDER BY Line)"
+				+ " FROM UY_PayReceiptDef WHERE UY_PayReceipt_ID=?", r.get_ID()));
 		r.load(null);
-		assertAmt(200, r.getAllocatedAmt());
+		assertAmt(500, r.getAllocatedAmt());
 	}
 
 	@Test
