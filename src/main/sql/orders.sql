@@ -31,3 +31,9 @@ ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS IsQtyControlled CHAR(1) DEFAULT '
 -- The order windows' callouts on the project: bill-to partner, location and contact from the project (C1)
 UPDATE AD_Column SET Callout = 'org.compiere.callout.CalloutOrder.setCBPartenerFromProyect;org.peldetro.purchase.callout.CalloutPurchase.setCBPartenerFromProyect'
 WHERE ColumnName = 'C_Project_ID' AND AD_Table_ID = (SELECT AD_Table_ID FROM AD_Table WHERE TableName = 'C_Order');
+
+-- Model queries of the public utilities (org.peldetro.core.utils.model): recognized plans and orders, shared POS, POS managers
+ALTER TABLE C_RevenueRecognition_Plan ADD COLUMN IF NOT EXISTS IsRecognized CHAR(1) DEFAULT 'N';
+ALTER TABLE C_Order ADD COLUMN IF NOT EXISTS IsRecognized CHAR(1) DEFAULT 'N';
+ALTER TABLE C_POS ADD COLUMN IF NOT EXISTS IsSharedPOS CHAR(1) DEFAULT 'N';
+ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS IsPOSManager CHAR(1) DEFAULT 'N';

@@ -23,6 +23,7 @@ import java.util.zip.ZipInputStream;
 import org.adempiere.core.domains.models.X_AD_PrintTableFormat;
 import org.adempiere.core.domains.models.X_C_DunningRun;
 import org.adempiere.core.domains.models.X_C_DunningRunEntry;
+import org.adempiere.core.domains.models.X_C_RevenueRecognition_Plan;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.compiere.model.MAttachment;
@@ -52,6 +53,7 @@ import org.peldetro.core.model.MUYPayReceiptLine;
 import org.peldetro.core.model.MUYProductBarcode;
 import org.peldetro.core.model.X_UY_ProductBarcode;
 import org.peldetro.core.utils.ProcesoImpresionFactura;
+import org.peldetro.core.utils.model.MPOS;
 import org.peldetro.core.utils.ProcessBuilderHelper;
 import org.peldetro.core.utils.Utils;
 import org.peldetro.core.utils.model.MProduct;
@@ -298,6 +300,22 @@ class PrintingJobsTest extends HostTest {
 		assertEquals(0, new BigDecimal("-20").compareTo(negative.getLines(true, null)[0].getPriceEntered()));
 		assertFalse(org.peldetro.core.utils.model.MOrder.partiallyBilled(order));
 		assertThrows(RuntimeException.class, () -> MProduct.forNameAndPartType(ctx, "X", "", 1, 1, 1, 1, null));
+		order.setDocAction(MOrder.DOCACTION_Complete);
+		assertTrue(order.processIt(MOrder.DOCACTION_Complete), order.getProcessMsg());
+		order.saveEx();
+		X_C_RevenueRecognition_Plan plan = new X_C_RevenueRecognition_Plan(ctx, 0, null);
+		plan.setC_AcctSchema_ID(100);
+		plan.setC_Currency_ID(UYU);
+		plan.set_ValueOfColumn("C_OrderLine_ID", line.get_ID());
+		plan.set_ValueOfColumn("IsRecognized", true);
+		plan.saveEx();
+		org.peldetro.core.utils.model.MOrder.updateFullyRecognized(order);
+		assertTrue(order.get_ValueAsBoolean("IsRecognized"));
+		org.compiere.model.MPOS pos = new org.compiere.model.MPOS(ctx, 0, null);
+		pos.setName("Caja compartida");
+		pos.set_ValueOfColumn("IsSharedPOS", true);
+		pos.saveEx();
+		assertEquals(pos.get_ID(), MPOS.getBySalesRepresentativeAndOrganization(ctx, pos.getAD_Org_ID(), USER, null).get(0).get_ID());
 	}
 
 	@Test
