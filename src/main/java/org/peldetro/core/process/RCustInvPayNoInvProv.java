@@ -19,9 +19,9 @@ public class RCustInvPayNoInvProv extends RCustInvPayNoInvProvAbstract {
 
 	@Override
 	protected String doIt() throws Exception {
-		DB.executeUpdateEx("DELETE FROM " + TABLA_MOLDE + " WHERE AD_User_ID=?", new Object[] { getAD_User_ID() }, get_TrxName());
+		DB.executeUpdateEx("DELETE FROM " + TABLA_MOLDE + " WHERE AD_User_ID=?", new Object[] { getUserId() }, get_TrxName());
 		List<Object> params = new ArrayList<>(Arrays.asList(MSequence.get(getCtx(), TABLA_MOLDE, get_TrxName()).get_ID(),
-				getAD_User_ID(), getAD_User_ID(), getAD_User_ID(), getDateLastRun()));
+				getUserId(), getUserId(), getUserId(), getDateLastRun()));
 		String sql = "INSERT INTO " + TABLA_MOLDE + " (UY_Molde_CustInvPayNoInvPro_ID, Created, CreatedBy, Updated, UpdatedBy, IsActive,"
 				+ " AD_User_ID, DateLastRun, AD_Client_ID, AD_Org_ID, sello_contrato, C_BPartner_ID, S_Contract_ID, C_Project_ID,"
 				+ " sello_proyecto, User4_ID, C_ProjectType_ID, doctype_so, C_Order_ID, date_so, subtotal_so, dateinv_so, invoice_id_so,"

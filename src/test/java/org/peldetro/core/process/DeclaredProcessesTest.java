@@ -277,7 +277,7 @@ class DeclaredProcessesTest extends HostTest {
 		assertTrue(inv.isPaid());
 	}
 
-	/** N7: a collected sales invoice whose drop ship purchase line has no vendor invoice is reported. */
+	/** N7: a collected sales invoice whose drop ship purchase line has no vendor invoice is reported, for the given user. */
 	@Test
 	void collectedInvoiceWithoutVendorInvoice() {
 		MSContract contract = new MSContract(ctx, 0, null);
@@ -312,10 +312,10 @@ class DeclaredProcessesTest extends HostTest {
 		doc.setC_Invoice_ID(inv.get_ID());
 		doc.setAmtSource(new BigDecimal("800"));
 		doc.saveEx();
-		ok(runProcess(RCustInvPayNoInvProv.class.getName(), 0, 0, "DateLastRun", DAY, "C_Project_ID", project.get_ID()));
+		ok(runProcess(RCustInvPayNoInvProv.class.getName(), 0, 0, "DateLastRun", DAY, "C_Project_ID", project.get_ID(), "AD_User_ID", 101));
 		assertEquals(so.get_ID() + "|" + po.get_ID() + "|" + inv.get_ID() + "|800|" + contract.get_ID(), DB.getSQLValueString(null,
 			"SELECT C_Order_ID || '|' || order_id_po || '|' || invoice_id_so || '|' || AmtSource || '|' || S_Contract_ID"
-			+ " FROM UY_Molde_CustInvPayNoInvPro WHERE AD_User_ID=? AND UY_PayReceipt_ID=?", USER, receipt.get_ID()));
+			+ " FROM UY_Molde_CustInvPayNoInvPro WHERE AD_User_ID=? AND UY_PayReceipt_ID=?", 101, receipt.get_ID()));
 	}
 
 	/** N8: the pending recognition run of the project's order gets a completed journal: unearned revenue to revenue. */
