@@ -136,7 +136,8 @@ class DeclaredProcessesTest extends HostTest {
 		assertEquals(0, line.getPickedQty().compareTo(BigDecimal.valueOf(3)));
 	}
 
-	/** N2: the selected order lines become a completed expense report of returns, and so an RMA. */
+	/** N2, V7: the selected order lines become a completed expense report of returns, and so an RMA and its completed
+	 * return receipt, in the locator the goods were shipped from. */
 	@Test
 	void expenseReportOfReturnsFromOrderLines() {
 		MDocType rmaType = new MDocType(ctx, MDocType.DOCBASETYPE_SalesOrder, "Customer RMA", null);
@@ -162,6 +163,8 @@ class DeclaredProcessesTest extends HostTest {
 		assertEquals("CO|Y|2", DB.getSQLValueString(null, "SELECT e.DocStatus || '|' || e.IsFromReturn || '|' || l.Qty FROM S_TimeExpense e"
 			+ " JOIN S_TimeExpenseLine l ON (l.S_TimeExpense_ID=e.S_TimeExpense_ID) WHERE e.S_TimeExpense_ID=?", reportId));
 		assertEquals("CO", DB.getSQLValueString(null, "SELECT DocStatus FROM M_RMA WHERE S_TimeExpense_ID=?", reportId));
+		assertEquals("CO|2|" + LOCATOR, DB.getSQLValueString(null, "SELECT io.DocStatus || '|' || l.MovementQty || '|' || l.M_Locator_ID FROM M_InOut io"
+			+ " JOIN M_InOutLine l ON (l.M_InOut_ID=io.M_InOut_ID) WHERE io.S_TimeExpense_ID=?", reportId));
 	}
 
 	/** N3: the revaluation difference of an open USD invoice is journalized, its gain on the invoice's stamp. */
@@ -274,7 +277,7 @@ class DeclaredProcessesTest extends HostTest {
 		assertTrue(inv.isPaid());
 	}
 
-	/** N7: a collected sales invoice whose drop ship purchase line has no vendor invoice is reported. */
+	/** N7: a collected sales invoice whose drop ship purchase line has no vendor invoice is reported, for the given user. */
 	@Test
 	void collectedInvoiceWithoutVendorInvoice() {
 		MSContract contract = new MSContract(ctx, 0, null);
@@ -309,10 +312,10 @@ class DeclaredProcessesTest extends HostTest {
 		doc.setC_Invoice_ID(inv.get_ID());
 		doc.setAmtSource(new BigDecimal("800"));
 		doc.saveEx();
-		ok(runProcess(RCustInvPayNoInvProv.class.getName(), 0, 0, "DateLastRun", DAY, "C_Project_ID", project.get_ID()));
+		ok(runProcess(RCustInvPayNoInvProv.class.getName(), 0, 0, "DateLastRun", DAY, "C_Project_ID", project.get_ID(), "AD_User_ID", 101));
 		assertEquals(so.get_ID() + "|" + po.get_ID() + "|" + inv.get_ID() + "|800|" + contract.get_ID(), DB.getSQLValueString(null,
 			"SELECT C_Order_ID || '|' || order_id_po || '|' || invoice_id_so || '|' || AmtSource || '|' || S_Contract_ID"
-			+ " FROM UY_Molde_CustInvPayNoInvPro WHERE AD_User_ID=? AND UY_PayReceipt_ID=?", USER, receipt.get_ID()));
+			+ " FROM UY_Molde_CustInvPayNoInvPro WHERE AD_User_ID=? AND UY_PayReceipt_ID=?", 101, receipt.get_ID()));
 	}
 
 	/** N8: the pending recognition run of the project's order gets a completed journal: unearned revenue to revenue. */
