@@ -41,13 +41,14 @@ class PDunningInterestTest extends HostTest {
 		return bp;
 	}
 
-	static MInvoice paidLateInvoice(MBPartner bp) {
+	/** A completed sales invoice of the partner: one service line of 1000, tax exempt. */
+	static MInvoice completedInvoice(MBPartner bp, String date) {
 		MInvoice invoice = new MInvoice(ctx, 0, null);
 		invoice.setAD_Org_ID(ORG);
 		invoice.setC_DocTypeTarget_ID(100);
 		invoice.setBPartner(bp);
 		invoice.setM_PriceList_ID(PRICELIST_SALES);
-		invoice.setDateInvoiced(Timestamp.valueOf("2025-06-01 00:00:00"));
+		invoice.setDateInvoiced(Timestamp.valueOf(date + " 00:00:00"));
 		invoice.saveEx();
 		MInvoiceLine line = new MInvoiceLine(invoice);
 		line.setM_Product_ID(SERVICE);
@@ -57,6 +58,12 @@ class PDunningInterestTest extends HostTest {
 		line.saveEx();
 		invoice.setDocAction(MInvoice.DOCACTION_Complete);
 		assertTrue(invoice.processIt(MInvoice.DOCACTION_Complete), invoice.getProcessMsg());
+		invoice.saveEx();
+		return invoice;
+	}
+
+	static MInvoice paidLateInvoice(MBPartner bp) {
+		MInvoice invoice = completedInvoice(bp, "2025-06-01");
 		invoice.set_ValueOfColumn("DaysDue", 45); // paid 45 days late
 		invoice.setIsPaid(true);
 		invoice.saveEx();
