@@ -276,6 +276,14 @@ FROM C_Invoice i JOIN C_DocType d ON d.C_DocType_ID = i.C_DocType_ID
     CASE WHEN substr(d.DocBaseType, 2, 1) = 'P' THEN -1 ELSE 1 END AS MultiplierAP) m
 WHERE i.IsPayScheduleValid = 'Y';
 
+-- Payments with the amount signed by direction (a payment out is negative), as the partner's open balance and the
+-- bank statement callout read them
+CREATE OR REPLACE VIEW C_Payment_v AS
+SELECT p.C_Payment_ID, p.AD_Client_ID, p.AD_Org_ID, p.IsActive, p.C_BPartner_ID, p.C_Currency_ID, p.C_Charge_ID,
+  p.C_Invoice_ID, p.C_DocType_ID, p.DocumentNo, p.DocStatus, p.DateTrx, p.DateAcct, p.IsReceipt, p.IsAllocated,
+  CASE WHEN p.IsReceipt = 'Y' THEN p.PayAmt ELSE -p.PayAmt END AS PayAmt
+FROM C_Payment p;
+
 -- Invoice report view: invoice header with its partner's group, amounts signed for credit memos
 CREATE OR REPLACE VIEW RV_C_Invoice AS
 SELECT i.C_Invoice_ID, i.AD_Client_ID, i.AD_Org_ID, i.IsActive, i.Created, i.CreatedBy, i.Updated, i.UpdatedBy,

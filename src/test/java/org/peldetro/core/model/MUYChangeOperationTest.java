@@ -9,6 +9,7 @@ import org.compiere.model.MPayment;
 import org.compiere.process.DocAction;
 import org.compiere.util.DB;
 import org.junit.jupiter.api.Test;
+import org.peldetro.standin.Launcher;
 import org.peldetro.test.HostTest;
 
 class MUYChangeOperationTest extends HostTest {
@@ -38,15 +39,14 @@ class MUYChangeOperationTest extends HostTest {
 		assertEquals(DocAction.ACTION_Void, options[0]);
 	}
 
-	/** A1: Void voids the payment and the receipt and unlinks them. */
+	/** A1: Void, as the document window runs it in one transaction, voids the payment and the receipt and unlinks them. */
 	@Test
 	void voidVoidsPaymentAndReceipt() {
-		MUYChangeOperation op = newOperation();
-		assertTrue(op.processIt(DocAction.ACTION_Complete), op.getProcessMsg());
-		op.saveEx();
+		int id = newOperation().get_ID();
+		assertTrue(Launcher.process(ctx, MUYChangeOperation.Table_ID, id, DocAction.ACTION_Complete).startsWith("OK: CO"));
+		MUYChangeOperation op = new MUYChangeOperation(ctx, id, null);
 		int payId = op.getC_Payment_ID(), receiptId = op.getC_Payment_ID_To();
-		assertTrue(op.processIt(DocAction.ACTION_Void), op.getProcessMsg());
-		op.saveEx();
+		assertEquals("OK: VO", Launcher.process(ctx, MUYChangeOperation.Table_ID, id, DocAction.ACTION_Void).substring(0, 6));
 		assertEquals(DocAction.STATUS_Voided, new MPayment(ctx, payId, null).getDocStatus());
 		assertEquals(DocAction.STATUS_Voided, new MPayment(ctx, receiptId, null).getDocStatus());
 		assertEquals(0, DB.getSQLValue(null, "SELECT COALESCE(C_Payment_ID, 0) + COALESCE(C_Payment_ID_To, 0) FROM UY_ChangeOperation WHERE UY_ChangeOperation_ID=?", op.get_ID()));
