@@ -39,10 +39,11 @@ VALUES (100, 11, 0, 'Av. 18 de Julio 1000', 'Montevideo', 100, 100, 336, '11000'
        (102, 11, 0, 'Colonia 300', 'Montevideo', 100, 100, 336, '11100');
 INSERT INTO C_UOM (C_UOM_ID, AD_Client_ID, AD_Org_ID, Name, UOMSymbol, X12DE355, StdPrecision, CostingPrecision, IsDefault, UOMType)
 VALUES (100, 0, 0, 'Each', 'Ea', 'EA', 0, 0, 'Y', NULL);
-INSERT INTO C_TaxCategory (C_TaxCategory_ID, AD_Client_ID, AD_Org_ID, Name, IsDefault) VALUES (100, 11, 0, 'Standard', 'Y');
+INSERT INTO C_TaxCategory (C_TaxCategory_ID, AD_Client_ID, AD_Org_ID, Name, IsDefault) VALUES (100, 11, 0, 'Standard', 'Y'), (101, 11, 0, 'Exento', 'N');
 INSERT INTO C_Tax (C_Tax_ID, AD_Client_ID, AD_Org_ID, Name, C_TaxCategory_ID, Rate, ValidFrom, IsDefault, IsDocumentLevel, IsSalesTax, IsSummary, IsTaxExempt, RequiresTaxCertificate, SOPOType, TaxIndicator)
 VALUES (100, 11, 0, 'IVA 22%', 100, 22, '2000-01-01', 'Y', 'Y', 'N', 'N', 'N', 'N', 'B', 'B'),
-       (101, 11, 0, 'Exento', 100, 0, '2000-01-01', 'N', 'Y', 'N', 'N', 'Y', 'N', 'B', 'E');
+       (101, 11, 0, 'Exento', 100, 0, '2000-01-01', 'N', 'Y', 'N', 'N', 'Y', 'N', 'B', 'E'),
+       (102, 11, 0, 'Exento', 101, 0, '2000-01-01', 'Y', 'Y', 'N', 'N', 'Y', 'N', 'B', 'E');
 INSERT INTO M_Product_Category (M_Product_Category_ID, AD_Client_ID, AD_Org_ID, Value, Name, IsDefault, IsSelfService, MMPolicy, PlannedMargin)
 VALUES (100, 11, 0, 'Standard', 'Standard', 'Y', 'N', 'F', 0);
 INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, Value, Name, C_UOM_ID, M_Product_Category_ID, C_TaxCategory_ID, ProductType, IsStocked, IsSold, IsPurchased, IsSummary, IsBOM, IsVerified, IsDropShip, IsWebStoreFeatured, IsSelfService, IsInvoicePrintDetails, IsPickListPrintDetails, Discontinued, IsExcludeAutoDelivery, IsManufactured, IsPhantom, IsKanban, IsToFormule, LowLevel, Weight, Volume)
@@ -125,7 +126,7 @@ INSERT INTO C_Bank (C_Bank_ID, AD_Client_ID, AD_Org_ID, Name, RoutingNo, C_Locat
 INSERT INTO C_BankAccount (C_BankAccount_ID, AD_Client_ID, AD_Org_ID, C_Bank_ID, C_Currency_ID, BankAccountType, AccountNo, CurrentBalance, CreditLimit, IsDefault, C_BPartner_ID)
 VALUES (100, 11, 11, 100, 142, 'C', '0010001', 0, 0, 'Y', 102), (101, 11, 11, 100, 100, 'C', '0010002', 0, 0, 'N', 102);
 INSERT INTO C_Charge (C_Charge_ID, AD_Client_ID, AD_Org_ID, Name, ChargeAmt, C_TaxCategory_ID, IsSameCurrency, IsSameTax, IsTaxIncluded)
-VALUES (100, 11, 0, 'Bank charges', 0, 100, 'N', 'N', 'N');
+VALUES (100, 11, 0, 'Bank charges', 0, 100, 'N', 'N', 'N'), (101, 11, 0, 'Cheques diferidos', 0, 101, 'N', 'N', 'N');
 INSERT INTO C_Conversion_Rate (C_Conversion_Rate_ID, AD_Client_ID, AD_Org_ID, C_Currency_ID, C_Currency_ID_To, C_ConversionType_ID, ValidFrom, ValidTo, MultiplyRate, DivideRate)
 VALUES (100, 11, 0, 100, 142, 114, '2025-01-01', '2027-12-31', 40, 0.025), (101, 11, 0, 142, 100, 114, '2025-01-01', '2027-12-31', 0.025, 40),
        (102, 11, 0, 100, 142, 201, '2025-01-01', '2027-12-31', 40, 0.025), (103, 11, 0, 142, 100, 201, '2025-01-01', '2027-12-31', 0.025, 40),

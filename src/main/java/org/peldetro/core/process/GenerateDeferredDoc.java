@@ -207,6 +207,10 @@ public class GenerateDeferredDoc extends SvrProcess{
 				
 			line.saveEx();
 			
+			// Prepared before its schedule is saved: preparing applies the payment term, which drops the schedule.
+			if(!hdr.processIt("PR"))
+				throw new AdempiereException(hdr.getProcessMsg());
+			
 			//invoice pay schedule
 			MInvoicePaySchedule schedule = new MInvoicePaySchedule(getCtx(), 0, get_TrxName());
 			
@@ -220,8 +224,8 @@ public class GenerateDeferredDoc extends SvrProcess{
 			schedule.saveEx();
 				
 			
-			// Runs after the schedule is saved, so the invoice sees its single installment before
-			// completion.
+			// Runs after the schedule is saved, so the invoice completes, already prepared, with its single
+			// installment.
 			hdr.validatePaySchedule();
 			
 			
@@ -374,6 +378,10 @@ public class GenerateDeferredDoc extends SvrProcess{
 			line.setLineTotalAmt(amount);
 				
 			line.saveEx();
+			
+			// Prepared before its schedule is saved: preparing applies the payment term, which drops the schedule.
+			if(!hdr.processIt("PR"))
+				throw new AdempiereException(hdr.getProcessMsg());
 			
 			//invoice pay schedule
 			MInvoicePaySchedule schedule = new MInvoicePaySchedule(getCtx(), 0, get_TrxName());

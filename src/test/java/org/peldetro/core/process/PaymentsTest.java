@@ -179,12 +179,15 @@ class PaymentsTest extends HostTest {
 		DB.executeUpdateEx("UPDATE UY_PayReceipt SET AmtToAllocate=300 WHERE UY_PayReceipt_ID=?", new Object[] { r.get_ID() }, null);
 		docType("DRI", true);
 		Object[] params = { "DateTrx", TODAY, "DueDate", TimeUtil.addDays(TODAY, 30), "C_Currency_ID", bd(UYU),
-				"C_Charge_ID", bd(CHARGE), "DocumentNo", "CH-1", "Amount", bd(300) };
+				"C_Charge_ID", bd(101), "DocumentNo", "CH-1", "Amount", bd(300) };
 		ProcessInfo pi = runProcess(GenerateDeferredDoc.class.getName(), MUYPayReceipt.Table_ID, r.get_ID(), params);
 		assertFalse(pi.isError(), pi.getSummary());
 		r.load(null);
 		assertEquals(1, r.getLinesDef().size());
 		assertEquals("CO", r.getLinesDef().get(0).getC_Invoice().getDocStatus());
+		assertEquals("Y|300|" + TimeUtil.addDays(TODAY, 30).toString().substring(0, 10), DB.getSQLValueString(null, "SELECT i.IsPayScheduleValid"
+			+ " || '|' || ROUND(s.DueAmt) || '|' || to_char(s.DueDate, 'YYYY-MM-DD') FROM C_Invoice i JOIN C_InvoicePaySchedule s ON (s.C_Invoice_ID=i.C_Invoice_ID) WHERE i.C_Invoice_ID=?",
+			r.getLinesDef().get(0).getC_Invoice_ID()));
 		assertAmt(300, r.getAllocatedAmt());
 		params[3] = TimeUtil.addDays(TODAY, -1);
 		pi = runProcess(GenerateDeferredDoc.class.getName(), 0, 0, params);
