@@ -11,3 +11,9 @@ INSERT INTO UY_LoadRateClient (UY_LoadRateClient_ID, AD_Client_ID, AD_Org_ID, UY
 INSERT INTO GL_Category (GL_Category_ID, AD_Client_ID, AD_Org_ID, Name, CategoryType, IsDefault) VALUES (170001, 11, 0, 'AR Invoice', 'D', 'N');
 INSERT INTO AD_Sequence (AD_Sequence_ID, AD_Client_ID, AD_Org_ID, Name, IsTableID, IsAutoSequence, IncrementNo, StartNo, CurrentNext, CurrentNextSys, StartNewYear, IsAudited)
 VALUES (170001, 11, 11, 'Value_Socio', 'N', 'Y', 1, 1000, 1000, 100, 'N', 'N');
+-- A second organization of client 11 (log in to it with AD_ORG_ID=12 at the start), for X5 and the CFEs of each
+-- organization, with its own partner-value sequence.
+INSERT INTO AD_Org (AD_Client_ID, AD_Org_ID, Value, Name, IsSummary) VALUES (11, 12, 'SUC', 'Sucursal', 'N');
+INSERT INTO AD_OrgInfo (AD_Client_ID, AD_Org_ID, C_Location_ID, C_Calendar_ID) VALUES (11, 12, 100, 100);
+INSERT INTO AD_Sequence (AD_Sequence_ID, AD_Client_ID, AD_Org_ID, Name, IsTableID, IsAutoSequence, IncrementNo, StartNo, CurrentNext, CurrentNextSys, StartNewYear, IsAudited)
+VALUES (170002, 11, 12, 'Value_Socio', 'N', 'Y', 1, 1000, 1000, 100, 'N', 'N');

@@ -6,9 +6,10 @@
  *        | @select=ID{ALIAS_Col:value,...}]...
  *    or: java org.peldetro.standin.Launcher @docAction=CO @table=Name @record=ID   (a document, so the validators fire)
  * Values: yyyy-MM-dd is a date, a number is a number, anything else text; a value in single quotes stays text ('7701').
- * Database from ADEMPIERE_DB (default adempiere). The login's printer (#Printer) is PRINTER (default StandIn), a
- * stand-in printer when the machine has no print service; the InvoiCy stand-in's printed-CFE host (invoicy.standin)
- * is reached through it as HTTP proxy on 127.0.0.1:INVOICY_PORT (default 8090).
+ * Database from ADEMPIERE_DB (default adempiere), login organization AD_ORG_ID (default 11). The login's printer
+ * (#Printer) is PRINTER (default StandIn), a stand-in printer when the machine has no print service; the InvoiCy
+ * stand-in's printed-CFE host (invoicy.standin) is reached through it as HTTP proxy on 127.0.0.1:INVOICY_PORT
+ * (default 8090).
  */
 package org.peldetro.standin;
 
@@ -45,7 +46,7 @@ public class Launcher {
 
 	public static final int CLIENT = 11, ORG = 11, USER = 100, ROLE = 102;
 
-	/** Boots the host once on the given stand-in database and sets the login context (client 11, org 11). */
+	/** Boots the host once on the given stand-in database and sets the login context (client 11, org AD_ORG_ID or 11). */
 	public static synchronized Properties boot(String db) {
 		if (DB.isConnected())
 			return Env.getCtx();
@@ -64,7 +65,7 @@ public class Launcher {
 		CLogMgt.setLevel(Level.WARNING);
 		Properties ctx = Env.getCtx();
 		Env.setContext(ctx, "#AD_Client_ID", CLIENT);
-		Env.setContext(ctx, "#AD_Org_ID", ORG);
+		Env.setContext(ctx, "#AD_Org_ID", System.getenv().getOrDefault("AD_ORG_ID", String.valueOf(ORG)));
 		Env.setContext(ctx, "#AD_User_ID", USER);
 		Env.setContext(ctx, "#SalesRep_ID", USER);
 		Env.setContext(ctx, "#AD_Role_ID", ROLE);

@@ -78,16 +78,8 @@ class CfeTest extends HostTest {
 		MLUYSender sender = MLUYSender.getSender(ctx, CLIENT, org, null);
 		sender.set_ValueOfColumn("UseGlobalDiscounts", "Y");
 		sender.saveEx();
-		docType = DB.getSQLValueEx(null, "SELECT C_DocType_ID FROM LUY_CFEType WHERE AD_Org_ID=? AND CFEType='111'", org);
-		X_LUY_CAE cae = new X_LUY_CAE(ctx, 0, null);
-		cae.setAD_Org_ID(org);
-		cae.setLUY_Sender_ID(sender.get_ID());
-		cae.setCFEType("111");
-		cae.setDocumentNo("90110001234");
-		cae.setStartNo(1);
-		cae.setEndNo(1000);
-		cae.setEndDate(Timestamp.valueOf("2027-12-31 00:00:00"));
-		cae.saveEx();
+		docType = eFacturaType(org);
+		Env.setContext(ctx, "#AD_Org_ID", org); // the service takes the vendor of the login organization
 		MTax mTax = new MTax(ctx, 0, null);
 		mTax.setAD_Org_ID(0);
 		mTax.setName("IVA Basica");
@@ -102,7 +94,22 @@ class CfeTest extends HostTest {
 
 	@AfterAll
 	static void tearDown() {
+		Env.setContext(ctx, "#AD_Org_ID", ORG);
 		invoicy.stop();
+	}
+
+	/** The organization's e-Factura document type, with a CAE for it */
+	static int eFacturaType(int orgId) {
+		X_LUY_CAE cae = new X_LUY_CAE(ctx, 0, null);
+		cae.setAD_Org_ID(orgId);
+		cae.setLUY_Sender_ID(MLUYSender.getSender(ctx, CLIENT, orgId, null).get_ID());
+		cae.setCFEType("111");
+		cae.setDocumentNo("90110001234");
+		cae.setStartNo(1);
+		cae.setEndNo(1000);
+		cae.setEndDate(Timestamp.valueOf("2027-12-31 00:00:00"));
+		cae.saveEx();
+		return DB.getSQLValueEx(null, "SELECT C_DocType_ID FROM LUY_CFEType WHERE AD_Org_ID=? AND CFEType='111'", orgId);
 	}
 
 	static int org(String value) {
@@ -153,8 +160,12 @@ class CfeTest extends HostTest {
 
 	/** A draft invoice of the e-Factura type with one line per price (quantity 1) */
 	static MInvoice invoice(MBPartner bp, int docTypeId, String criteria, int... prices) {
+		return invoice(org, bp, docTypeId, criteria, prices);
+	}
+
+	static MInvoice invoice(int orgId, MBPartner bp, int docTypeId, String criteria, int... prices) {
 		MInvoice inv = new MInvoice(ctx, 0, null);
-		inv.setAD_Org_ID(org);
+		inv.setAD_Org_ID(orgId);
 		inv.setC_DocTypeTarget_ID(docTypeId);
 		inv.setBPartner(bp);
 		inv.setDateInvoiced(DAY);
@@ -296,11 +307,28 @@ class CfeTest extends HostTest {
 		Env.setContext(ctx, "#AD_Org_ID", receiver); // N9 fetches for the login organization
 		ProcessInfo pi = runProcess(GetCFEFromInvoiCy.class.getName(), 0, 0, "DateTrx",
 				new Object[] { Timestamp.valueOf("2026-06-01 00:00:00"), Timestamp.valueOf("2026-06-30 00:00:00") });
-		Env.setContext(ctx, "#AD_Org_ID", ORG);
+		Env.setContext(ctx, "#AD_Org_ID", org);
 		assertFalse(pi.isError(), pi.getSummary());
 		MLUYDocument received = new Query(ctx, MLUYDocument.Table_Name, "TaxID=? AND CFETipo=111 AND CFESerie||CFENro=?", null)
 				.setParameters(RUT, inv.getDocumentNo()).first();
 		assertTrue(received.getXMLResponded().contains(RECEIVER_RUT), received.getXMLResponded());
+	}
+
+	/** X2: an invoice of a second organization, completed logged in to it, goes out under that organization's company */
+	@Test
+	void secondOrganizationSendsUnderItsOwnCompany() {
+		int second = org("CFE3");
+		assertFalse(config(second, "213333330016", "Sucursal SA", "789").isError());
+		MInvoice inv = invoice(second, customer(RECEIVER_RUT), eFacturaType(second), "L", 100);
+		generateLines(inv);
+		Env.setContext(ctx, "#AD_Org_ID", second);
+		try {
+			assertTrue(inv.processIt(MInvoice.DOCACTION_Complete), inv.getProcessMsg());
+		} finally {
+			Env.setContext(ctx, "#AD_Org_ID", org);
+		}
+		assertEquals(0, document(inv).getCFEStatus().intValue());
+		assertTrue(document(inv).getXMLSent().contains("<EmpCodigo>789</EmpCodigo><EmpPK>PK789</EmpPK>"), document(inv).getXMLSent());
 	}
 
 	@Test

@@ -25,13 +25,15 @@ public class MLUYVendor extends X_LUY_Vendor {
 	}
 
 	/**
-	 * Active vendor of the login client implemented by the given class, or null.
+	 * Active vendor of the login client and organization implemented by the given class (the organization's own
+	 * before one of organization 0), or null.
 	 */
 	public static MLUYVendor getByClassName(String className) {
-		return new Query(Env.getCtx(), Table_Name, "Classname=?", null)
-				.setParameters(className)
+		return new Query(Env.getCtx(), Table_Name, "Classname=? AND AD_Org_ID IN (0, ?)", null)
+				.setParameters(className, Env.getAD_Org_ID(Env.getCtx()))
 				.setClient_ID()
 				.setOnlyActiveRecords(true)
+				.setOrderBy("AD_Org_ID DESC")
 				.first();
 	}
 }
