@@ -153,12 +153,12 @@ public class X_S_Contract extends PO implements I_S_Contract, I_Persistent
 
 	public void setActive (boolean IsActive)
 	{
-		set_Value ("Active", Boolean.valueOf(IsActive));
+		set_Value ("IsActive", Boolean.valueOf(IsActive));
 	}
 
 	public void setSelected (boolean IsSelected)
 	{
-		set_Value ("Selected", Boolean.valueOf(IsSelected));
+		set_Value ("IsSelected", Boolean.valueOf(IsSelected));
 	}
 
 	public boolean isSelected ()
