@@ -199,7 +199,7 @@ public class SB_InvoiceGenerateFromOrderLine extends SB_InvoiceGenerateFromOrder
 				+ "CASE WHEN ol.C_UOM_ID=shipL.C_UOM_ID THEN" + " SUM(CASE WHEN shipDev.docStatus='CO' THEN"
 				+ " shipLDev.qtyEntered ELSE 0 END)" + " ELSE SUM(CASE WHEN shipDev.docStatus='CO' THEN"
 				+ " shipLDev.movementQty ELSE 0 END) END qtyDelivered,\n"
-				+ "shipL.movementQty - SUM(CASE WHEN shipDev.docStatus='CO' THEN shipLDev.qtyEntered ELSE 0 END)"
+				+ "shipL.movementQty - SUM(CASE WHEN shipDev.docStatus='CO' THEN shipLDev.movementQty ELSE 0 END)"
 				+ " qtyMovement,\n"
 				// returns the quantity in shipments that are already used for
 				// matching invoices
@@ -240,9 +240,10 @@ public class SB_InvoiceGenerateFromOrderLine extends SB_InvoiceGenerateFromOrder
 			while (rs.next() && restShipQtyEntered.compareTo(Env.ZERO) >= 0
 					&& restShipQtyInvoiced.compareTo(Env.ZERO) >= 0) {
 				MInOutLine mInOutLine = new MInOutLine(getCtx(), rs.getInt("M_InOutLine_ID"), get_TrxName());
-				BigDecimal qtyEnt = rs.getBigDecimal("qtyDelivered");
-				BigDecimal qtyInv = rs.getBigDecimal("qtyMovement");
 				BigDecimal qtyUsed = rs.getBigDecimal("qtyUsed");
+				// substract used from Delivered
+				BigDecimal qtyEnt = rs.getBigDecimal("qtyDelivered").subtract(qtyUsed);
+				BigDecimal qtyInv = rs.getBigDecimal("qtyMovement").subtract(qtyUsed);
 
 				// take quantities to invoice
 				if (restShipQtyEntered.compareTo(qtyEnt) < 0)
@@ -250,11 +251,10 @@ public class SB_InvoiceGenerateFromOrderLine extends SB_InvoiceGenerateFromOrder
 				if (restShipQtyInvoiced.compareTo(qtyInv) < 0)
 					qtyInv = restShipQtyInvoiced;
 
-				// substract used from Delivered
-				BigDecimal qtyAvailable = qtyEnt.subtract(qtyUsed);
-				// A shipment line is skipped when its capped quantity is no more than what is
-				// already matched. For example, capped 3 with 3 used is skipped, and the remainder
-				// is not reduced.
+				BigDecimal qtyAvailable = qtyEnt;
+				// A shipment line is skipped when nothing of it is left to invoice after what is
+				// already matched. For example, delivered 3 with 3 used is skipped, and the
+				// remainder is not reduced.
 				if (qtyAvailable.compareTo(Env.ZERO) <= 0)
 					continue;
 
@@ -415,7 +415,7 @@ public class SB_InvoiceGenerateFromOrderLine extends SB_InvoiceGenerateFromOrder
 					if (copyDescription)
 						invoice.setDescription(mProject.getDescription());
 					invoice.setC_Project_ID(mProject.get_ID());
-					Utils.setWhenNotNullNoEx(msContract != null ? msContract.get_ID() : null,
+					Utils.setWhenNotNullNoEx(msContract != null && msContract.get_ID() > 0 ? msContract.get_ID() : null,
 							o -> invoice.set_ValueOfColumn("S_Contract_ID", o));
 					Utils.setWhenNotNullNoEx(mProject.getUser1_ID(), id -> invoice.set_ValueOfColumn("User1_ID", id));
 					Utils.setWhenNotNullNoEx(mProject.getUser4_ID(), id -> invoice.set_ValueOfColumn("User4_ID", id));
@@ -525,7 +525,7 @@ public class SB_InvoiceGenerateFromOrderLine extends SB_InvoiceGenerateFromOrder
 								get_TrxName()).getSalesRep_ID(),
 						null);
 
-			if (salesRep_id <= 0)
+			if (salesRep_id == null || salesRep_id <= 0)
 				throw new AdempiereException(
 						"Representante de ventas no establecido en las lineas de orden ni en el Contrato a Facturar");
 
