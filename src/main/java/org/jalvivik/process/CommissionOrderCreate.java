@@ -10,7 +10,8 @@ import org.compiere.util.Env;
 
 /**
  * Creates the order that pays (or bills) a commission run: one line with the commission's charge
- * for the run's grand total. The order is linked back to the run (C_CommissionRun.C_Order_ID).
+ * for the run's grand total. The order is linked back to the run (C_CommissionRun.C_Order_ID) unless the
+ * run is limited to another order, one not made for the run.
  */
 public class CommissionOrderCreate extends CommissionOrderCreateAbstract {
 
@@ -61,8 +62,11 @@ public class CommissionOrderCreate extends CommissionOrderCreateAbstract {
 			order.saveEx();
 		}
 
-		run.set_ValueOfColumn("C_Order_ID", order.get_ID());
-		run.saveEx();
+		int linkedOrderId = run.get_ValueAsInt("C_Order_ID");
+		if (linkedOrderId <= 0 || new MOrder(getCtx(), linkedOrderId, get_TrxName()).get_ValueAsInt("C_CommissionRun_ID") == run.get_ID()) {
+			run.set_ValueOfColumn("C_Order_ID", order.get_ID());
+			run.saveEx();
+		}
 		return "@C_Order_ID@ " + order.getDocumentNo();
 	}
 }
