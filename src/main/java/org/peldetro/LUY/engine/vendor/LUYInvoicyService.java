@@ -1140,12 +1140,14 @@ public class LUYInvoicyService implements LUYVendorInterface {
 								new CFEInvoiCyType.Detalle.Item.RetencPercep.RetencPercepItem();
 
 						invoicyRetPerc.setIteRetPercCodRet(retPerc.getCodRet());
-						if (retPerc.getValRetPerc() != null)
-							invoicyRetPerc.setIteRetPercTasa(retPerc.getValRetPerc().toBigInteger());
+						if (retPerc.getTasa() != null)
+							invoicyRetPerc.setIteRetPercTasa(retPerc.getTasa().toBigInteger());
 
 						invoicyRetPerc.setIteRetPercMntSujetoaRet(retPerc.getMntSujetoaRet());
 						invoicyRetPerc.setIteRetPercValRetPerc(retPerc.getValRetPerc());
 
+						if (invoicyItem.getRetencPercep() == null)
+							invoicyItem.setRetencPercep(new CFEInvoiCyType.Detalle.Item.RetencPercep());
 						invoicyItem.getRetencPercep().getRetencPercepItem().add(invoicyRetPerc);
 					}
 
