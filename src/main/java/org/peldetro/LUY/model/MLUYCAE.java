@@ -43,7 +43,7 @@ public class MLUYCAE extends X_LUY_CAE{
 		}
 		
 		return (MLUYCAE) new Query(ctx, "LUY_CAE", "LUY_CAE_ID=?", trxName)
-				.setParameters()
+				.setParameters(mDocType.get_ValueAsInt("LUY_CAE_ID"))
 				.first();
 	}
 }
