@@ -156,7 +156,7 @@ public class CreateOrgCFEConfig extends SvrProcess{
 			// Each existence check stops the process before anything for that table is created. A
 			// second run for the same client and org fails instead of adding duplicates.
 			MBPartner mbpCfe		= new Query(getCtx(), MBPartner.Table_Name, "AD_Client_ID=? AND AD_Org_ID=? AND Value=?", get_TrxName())
-					.setParameters(p_ad_client_id, p_ad_org_id, "CFE" + p_c_value)
+					.setParameters(p_ad_client_id, p_ad_org_id, "CFE " + p_c_value)
 					.first();
 			if(mbpCfe != null)
 				throw new AdempiereException("C_BP.Value ya existente: " + "CFE" + p_c_value + " (AD_Client_ID=" + p_ad_client_id + ", AD_Org_ID=" + p_ad_org_id + ")");
@@ -276,7 +276,7 @@ public class CreateOrgCFEConfig extends SvrProcess{
 					cfeType == 112 || 
 					cfeType == 113 ){
 					// Get GL Category
-					MGLCategory mglCategory		= new Query(getCtx(), MGLCategory.Table_Name, "Name=? AND AD_Client_ID=?", getTableName())
+					MGLCategory mglCategory		= new Query(getCtx(), MGLCategory.Table_Name, "Name=? AND AD_Client_ID=?", get_TrxName())
 							.setParameters(GL_CATEGORY_NAME, p_ad_client_id)
 							.first();
 					if(mglCategory == null)
