@@ -265,7 +265,6 @@ public class PGenerateInvoiceLineCFE extends PGenerateInvoiceLineCFEAbstract {
 			
 			//Generate Honorary's CFE Line
 			MInvoiceLineCFE mInvoiceLineCFE = new MInvoiceLineCFE(getCtx(), 0, get_TrxName());
-			mInvoiceLineCFES.add(mInvoiceLineCFE);			
 			
 			BigDecimal lineTotalAmt = poList.stream()
 				.map(mInvoiceLine -> isTaxIncluded.get() ? mInvoiceLine.getLineTotalAmt()
