@@ -117,6 +117,7 @@ public class PMigratePrintCFE extends SvrProcess {
 		// descargamos la rep.impresa
 		File fileRepImpCFE = null;
 		OutputStream outRepImpCFE = null;
+		InputStream inRepImpCFE = null;
 		try {
 
 			// The file name carries type, series and number, for example
@@ -131,7 +132,7 @@ public class PMigratePrintCFE extends SvrProcess {
 			// Now obtain the binary result
 			URL urlDownload = new URL(urlRepImpCFE);
 			URLConnection connRepImpCFE = urlDownload.openConnection();
-			InputStream inRepImpCFE = connRepImpCFE.getInputStream();
+			inRepImpCFE = connRepImpCFE.getInputStream();
 			outRepImpCFE = new FileOutputStream(fileRepImpCFE);
 			int b = 0;
 			// Copies one byte at a time until read() returns -1 at end of stream.
@@ -145,12 +146,27 @@ public class PMigratePrintCFE extends SvrProcess {
 
 		} catch (Exception e) {
 			throw new AdempiereException(e.getMessage());
+		} finally {
+			try {
+				if (outRepImpCFE != null)
+					outRepImpCFE.close();
+			} catch (IOException ioe) {
+				// nothing to see here
+			}
+			try {
+				if (inRepImpCFE != null)
+					inRepImpCFE.close();
+			} catch (IOException ioe) {
+				// nothing to see here
+			}
 		}
 
 		// The printer comes from the "#Printer" context property.
 		PrintService defaultPrintService = findPrintService(getCtx().getProperty("#Printer")); // get the printer
 																								// service we defined
 																								// from where ever
+		if (defaultPrintService == null)
+			throw new AdempiereException("Impresora no encontrada");
 		PrintService printService = defaultPrintService;
 
 		DocPrintJob printJob = printService.createPrintJob();
@@ -162,13 +178,17 @@ public class PMigratePrintCFE extends SvrProcess {
 	    pageFormat.setPaper(paper);
 
 	    PDDocument pdDocument = PDDocument.load(fileRepImpCFE); // note this one can throw IOException
-	    PDFPrintable pdfPrintable = new PDFPrintable(pdDocument);
+	    try {
+	        PDFPrintable pdfPrintable = new PDFPrintable(pdDocument);
 
-	    Book book = new Book();
-	    book.append(pdfPrintable, pageFormat);
+	        Book book = new Book();
+	        book.append(pdfPrintable, pageFormat);
 
-	    SimpleDoc doc = new SimpleDoc(book, DocFlavor.SERVICE_FORMATTED.PAGEABLE, null);
-	    printJob.print(doc, null);
+	        SimpleDoc doc = new SimpleDoc(book, DocFlavor.SERVICE_FORMATTED.PAGEABLE, null);
+	        printJob.print(doc, null);
+	    } finally {
+	        pdDocument.close();
+	    }
 
 		// A null return gives no message text.
 		return null;
@@ -176,9 +196,11 @@ public class PMigratePrintCFE extends SvrProcess {
 
 	/**
 	 * The name is matched case-insensitively as a substring, and the first matching service wins.
-	 * Returns null when no service name contains it.
+	 * Returns null when the name is null or no service name contains it.
 	 */
 	private static PrintService findPrintService(String printerName) {
+		if (printerName == null)
+			return null;
 		printerName = printerName.toLowerCase();
 
 		PrintService service = null;
