@@ -131,10 +131,13 @@ class CfeTest extends HostTest {
 
 	/** X5 for the organization, InvoiCy code, PK and CK PK<code>, CK<code> */
 	static ProcessInfo config(int orgId, String rut, String name, String code) {
-		return runProcess(CreateOrgCFEConfig.class.getName(), 0, 0, "AD_Client_ID", bd(CLIENT), "AD_Org_ID", bd(orgId), "TaxID", rut,
+		ProcessInfo pi = runProcess(CreateOrgCFEConfig.class.getName(), 0, 0, "AD_Client_ID", bd(CLIENT), "AD_Org_ID", bd(orgId), "TaxID", rut,
 				"Name", name, "Name2", name, "Address1", "Av. Italia 1", "C_City_ID", bd(100), "C_Region_ID", bd(100),
 				"C_Country_ID", bd(336), "VendorEndpoint", endpoint, "VendorIntegrationCode", code, "VendorPK", "PK" + code,
 				"VendorCK", "CK" + code, "CFE_101", true, "CFE_111", true, "Rate", new BigDecimal("6.1"));
+		// the sender's DGI branch number, as entered in its partner window
+		DB.executeUpdateEx("UPDATE C_BPartner SET ReferenceNo=? WHERE C_BPartner_ID IN (SELECT C_BPartner_ID FROM LUY_Sender WHERE AD_Org_ID=?)", new Object[] { code, orgId }, null);
+		return pi;
 	}
 
 	static BigDecimal bd(int i) {

@@ -47,7 +47,7 @@ public class CFEGenericData {
 
         // Any exception while reading ReferenceNo is reported as a missing DGI local identifier.
         try {
-            emisor.setCdgDGISucur(BigInteger.valueOf(Long.valueOf(bpSender.get_ValueAsInt("ReferenceNo"))));
+            emisor.setCdgDGISucur(new BigInteger(String.valueOf(bpSender.get_Value("ReferenceNo"))));
         } catch (Exception e) {
             throw new AdempiereException("CFE Error: Area Emisor (47) - Identificador de DGI para local no establecido");
         }
