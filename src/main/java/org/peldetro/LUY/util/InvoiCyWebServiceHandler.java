@@ -3,11 +3,14 @@ package org.peldetro.LUY.util;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileReader;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
+import java.io.Writer;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.validation.constraints.NotNull;
@@ -163,7 +166,7 @@ public class InvoiCyWebServiceHandler<R, T> {
 
 		// The response is written to a temp file first, so it is kept and can be passed to
 		// tempXMLFilesUsed.
-		FileWriter responseWriter = new FileWriter(responseFile);
+		Writer responseWriter = new OutputStreamWriter(new FileOutputStream(responseFile), StandardCharsets.UTF_8);
 		PrintWriter pw = new PrintWriter(responseWriter);
 		pw.print(response);
 		pw.close();
@@ -248,7 +251,7 @@ public class InvoiCyWebServiceHandler<R, T> {
 		jaxbMarshallerCfe.marshal(dto, tagFile);
 		
 		//extract XML DTO info
-		FileReader frCfe = new FileReader(tagFile);
+		InputStreamReader frCfe = new InputStreamReader(new FileInputStream(tagFile), StandardCharsets.UTF_8);
 		BufferedReader brCfe = new BufferedReader(frCfe);
 
 		String line;
