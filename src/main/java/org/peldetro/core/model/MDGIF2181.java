@@ -46,8 +46,10 @@ public class MDGIF2181 extends X_UY_DGI_F2181 {
 		DB.executeUpdateEx("DELETE FROM UY_DGI_F2181_Issue WHERE UY_DGI_F2181_ID=?", new Object[] { get_ID() },
 				get_TrxName());
 		List<Object[]> docs = getDocuments();
+		int lastInvoiceID = -1;
 		for (Object[] doc : docs) {
-			if (Util.isEmpty((String) doc[1], true)) {
+			if (Util.isEmpty((String) doc[1], true) && ((Integer) doc[7]).intValue() != lastInvoiceID) {
+				lastInvoiceID = ((Integer) doc[7]).intValue();
 				X_UY_DGI_F2181_Issue issue = new X_UY_DGI_F2181_Issue(getCtx(), 0, get_TrxName());
 				issue.setAD_Org_ID(getAD_Org_ID());
 				issue.setUY_DGI_F2181_ID(get_ID());
@@ -99,7 +101,7 @@ public class MDGIF2181 extends X_UY_DGI_F2181 {
 				+ " currencyConvert(it.TaxBaseAmt, i.C_Currency_ID, ?, i.DateAcct, i.C_ConversionType_ID, i.AD_Client_ID, i.AD_Org_ID)"
 				+ "  * CASE WHEN dt.DocBaseType='APC' THEN -1 ELSE 1 END,"
 				+ " currencyConvert(it.TaxAmt, i.C_Currency_ID, ?, i.DateAcct, i.C_ConversionType_ID, i.AD_Client_ID, i.AD_Org_ID)"
-				+ "  * CASE WHEN dt.DocBaseType='APC' THEN -1 ELSE 1 END, bp.Name"
+				+ "  * CASE WHEN dt.DocBaseType='APC' THEN -1 ELSE 1 END, bp.Name, i.C_Invoice_ID"
 				+ " FROM C_Invoice i"
 				+ " JOIN C_DocType dt ON dt.C_DocType_ID=i.C_DocType_ID"
 				+ " JOIN C_BPartner bp ON bp.C_BPartner_ID=i.C_BPartner_ID"
@@ -118,7 +120,7 @@ public class MDGIF2181 extends X_UY_DGI_F2181 {
 			rs = pstmt.executeQuery();
 			while (rs.next())
 				docs.add(new Object[] { rs.getString(1), rs.getString(2), rs.getTimestamp(3), rs.getBigDecimal(4),
-						rs.getBigDecimal(5), rs.getBigDecimal(6), rs.getString(7) });
+						rs.getBigDecimal(5), rs.getBigDecimal(6), rs.getString(7), rs.getInt(8) });
 		} catch (Exception e) {
 			throw new AdempiereException(e);
 		} finally {
