@@ -281,7 +281,9 @@ public class MUYChangeOperation extends X_UY_ChangeOperation implements DocActio
 	
 				// The payment must be saved so its ID exists to link on this document.
 				paymentBankFrom.saveEx();
-				paymentBankFrom.processIt("CO");
+				if (!paymentBankFrom.processIt("CO"))
+					throw new AdempiereException(paymentBankFrom.getProcessMsg());
+				paymentBankFrom.saveEx();
 				// voidIt reads this link to void the source payment.
 				setC_Payment_ID(paymentBankFrom.get_ID());
 				
@@ -332,7 +334,9 @@ public class MUYChangeOperation extends X_UY_ChangeOperation implements DocActio
 				paymentBankTo.setUser1_ID(getUser1_ID());
 	
 				paymentBankTo.saveEx();
-				paymentBankTo.processIt("CO");
+				if (!paymentBankTo.processIt("CO"))
+					throw new AdempiereException(paymentBankTo.getProcessMsg());
+				paymentBankTo.saveEx();
 				// voidIt reads this link to void the receipt.
 				setC_Payment_ID_To(paymentBankTo.get_ID());
 			
@@ -410,7 +414,8 @@ public class MUYChangeOperation extends X_UY_ChangeOperation implements DocActio
 				
 				// Completo el documento, reloaded for the TotalAmt that saving its line updated
 				selection.load(get_TrxName());
-				selection.processIt(DocumentEngine.ACTION_Complete);
+				if (!selection.processIt(DocumentEngine.ACTION_Complete))
+					throw new AdempiereException(selection.getProcessMsg());
 				selection.saveEx();
 				
 				// Asocio la orden de pago al documento
