@@ -58,17 +58,20 @@ public class MUYLogIssue extends X_UY_LogIssue {
 		PreparedStatement pstmt = null;
 		try {
 			
-			pstmt = DB.prepareStatement(SQL,null);
+			pstmt = DB.prepareStatement(SQL,trxName);
 			pstmt.setInt(1, AD_Table_ID);
 			pstmt.setInt(2, Record_ID);
 			
 			pstmt.executeUpdate();
 			deleted=true;
+			pstmt.close();
 			pstmt =null;
 			
 		} catch (Exception e) {
 			throw e;
 		} finally {
+			if (pstmt != null)
+				pstmt.close();
 			pstmt = null;
 		}
 		
