@@ -1255,7 +1255,7 @@ public class ModAgencyValidator implements ModelValidator {
     			}
     			
        			// La siguiente consulta determina las líneas de entrega asociadas a esta devolución
-        		sql = "select ml.m_inout_id, ml.m_inoutline_id, tl.qty, ol.priceentered from s_timeexpenseline tl "
+        		sql = "select ml.m_inout_id, ml.m_inoutline_id, ml.movementqty, ol.c_orderline_id, tl.qty, ol.priceentered from s_timeexpenseline tl "
         				+ "left join c_orderline ol on (tl.c_orderline_id = ol.c_orderline_id or tl.link_orderline_id = ol.c_orderline_id) "
                 		+ "inner join c_order o on ol.c_order_id = o.c_order_id "
                 		+ "inner join m_inoutline ml on ol.c_orderline_id = ml.c_orderline_id "
@@ -1271,7 +1271,14 @@ public class ModAgencyValidator implements ModelValidator {
                 	
                 	int inout_ID = rs.getInt("M_InOut_ID");
                 	
-                	BigDecimal qty = rs.getBigDecimal("Qty");
+                	int orderLine_ID = rs.getInt("C_OrderLine_ID");
+                	BigDecimal qty = lines.get(orderLine_ID);
+                	BigDecimal shipQty = rs.getBigDecimal("MovementQty");
+                	if (qty != null && shipQty != null && shipQty.compareTo(qty) < 0)
+                		qty = shipQty;
+                	if (qty == null || qty.signum() <= 0)
+                		continue;
+                	lines.put(orderLine_ID, lines.get(orderLine_ID).subtract(qty));
                 	BigDecimal price = rs.getBigDecimal("PriceEntered");
                 	MInOut inout = null;
                 	
@@ -1326,8 +1333,10 @@ public class ModAgencyValidator implements ModelValidator {
                 
                 // M_RMA_ID keeps only the last RMA created. Earlier RMAs for the same order are
                 // not kept on the order.
-                order.set_ValueOfColumn("M_RMA_ID", rma.get_ID());
-                order.saveEx();
+                if (rma != null) {
+                	order.set_ValueOfColumn("M_RMA_ID", rma.get_ID());
+                	order.saveEx();
+                }
                 
                 // M_RMAType_ID is copied before closing because closing runs this validator's
                 // close checks, and those need a reason on the order.
@@ -1343,9 +1352,10 @@ public class ModAgencyValidator implements ModelValidator {
         }
         catch (Exception e)
         {
-        	// Every failure here is only logged as a warning and never rethrown, so completing the
-        	// expense report still succeeds.
+        	// Every failure here is logged as a warning and rethrown, so completing the
+        	// expense report fails.
         	log.warning(e.getMessage());
+        	throw new AdempiereException(e.getMessage());
         }
         finally {
                 DB.close(rs, pstmt);
