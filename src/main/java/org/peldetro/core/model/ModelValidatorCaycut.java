@@ -299,10 +299,10 @@ public class ModelValidatorCaycut implements ModelValidator {
 			sql = "select c_bpartner_id, sum(invoiceamt) as amount " +
 					"from uy_payreceiptdoc " +
 					"where uy_payreceipt_id = " + pay.get_ID() + " " +
-					"group by c_bpartner_id, invoiceamt";
+					"group by c_bpartner_id";
 			
-			// Grouping by partner and amount gives one credit note per distinct pair. Documents of
-			// 100, 100 and 50 for one partner give two rows, 200 and 50, so two credit notes.
+			// Grouping by partner gives one credit note per partner. Documents of
+			// 100, 100 and 50 for one partner give one row, 250, so one credit note.
 			pstmt = DB.prepareStatement(sql, pay.get_TrxName()); 
 			//ejecuta la consulta
 			rs = pstmt.executeQuery();
