@@ -52,6 +52,9 @@ public class BankStmtCommissionPay extends BankStmtCommissionPayAbstract {
 		}
                 
 		// At least one row must be selected, because bankAccount is only set inside the loop.
+		if (bankAccount == null) {
+			throw new AdempiereException("ERROR: No se seleccionaron registros");
+		}
 		final MPayment payment = createPayment(bankAccount, totalAmt, bankStatement, chargeId);
 		
 		return "Creado: " + payment.getDocumentNo();
@@ -74,7 +77,9 @@ public class BankStmtCommissionPay extends BankStmtCommissionPayAbstract {
     	payment.setDescription("Pago por comisión generado desde estado de cuenta bancario Nro. " + bankStatement.getDocumentNo());
     	payment.setC_BPartner_ID(bankAccount.getC_BPartner_ID());
     	payment.saveEx();
-    	payment.processIt("CO");
+    	if (!payment.processIt("CO")) {
+    		throw new AdempiereException("ERROR: No se pudo completar el pago: " + payment.getProcessMsg());
+    	}
     	payment.saveEx();
     	
     	return payment;
