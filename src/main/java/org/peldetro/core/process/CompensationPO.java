@@ -167,7 +167,7 @@ public class CompensationPO extends SvrProcess {
 	  
 	  newSO.setDescription(description);
 	  newSO.set_ValueOfColumn("IsCustomerApproved", false);
-	  newSO.save();
+	  newSO.saveEx();
 	  
 	  final MOrderLine line = new MOrderLine(getCtx(), 0, get_TrxName());
 	  
@@ -178,7 +178,7 @@ public class CompensationPO extends SvrProcess {
 	  line.setOrder(newSO);
 	  line.setQtyEntered(qtyEntered);
 	  line.setQtyOrdered(qtyEntered);
-	  line.setQtyReserved(qtyEntered);
+	  line.setQtyReserved(Env.ZERO);
 	  // Tax and unit of measure come from the purchase line, while the dimensions below come from
 	  // the linked sales line.
 	  line.setC_Tax_ID(poLine.getC_Tax_ID());
@@ -202,7 +202,7 @@ public class CompensationPO extends SvrProcess {
 	  line.setC_Project_ID(soLine.getC_Project_ID());
 	  line.setC_ProjectPhase_ID(soLine.getC_ProjectPhase_ID());
 	  line.setC_ProjectTask_ID(soLine.getC_ProjectTask_ID());
-	  line.save();
+	  line.saveEx();
 	  
 	  return newSO;
 	  
