@@ -5,6 +5,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
+import java.util.Objects;
 import java.util.Properties;
 
 import org.adempiere.exceptions.AdempiereException;
@@ -237,10 +238,10 @@ public class CreateSalesOrderProject extends CreateSalesOrderProjectAbstract {
             if(prov!= null && prov.getPO_PriceList_ID()>0){
                 int[] plvIds = null;
                 if( prov.getPO_PriceList_ID() > 0 ){
-                    // Only the first ID returned by getAllIDs is used for the supplier price.
-                    plvIds = MPriceListVersion.getAllIDs("M_PriceList_Version", " M_PriceList_ID = " + prov.getPO_PriceList_ID()+" AND IsActive='Y' ", get_TrxName());
+                    // Only the first ID returned by getAllIDs, the latest version valid today, is used for the supplier price.
+                    plvIds = MPriceListVersion.getAllIDs("M_PriceList_Version", " M_PriceList_ID = " + prov.getPO_PriceList_ID()+" AND IsActive='Y' AND ValidFrom <= now() ORDER BY ValidFrom DESC ", get_TrxName());
                 }else if( prov.getC_BP_Group_ID() > 0  && prov.getBPGroup().getPO_PriceList_ID() > 0 ){
-                    plvIds = MPriceListVersion.getAllIDs("M_PriceList_Version", " M_PriceList_ID = " + prov.getBPGroup().getPO_PriceList_ID()+" AND IsActive='Y' ", get_TrxName());
+                    plvIds = MPriceListVersion.getAllIDs("M_PriceList_Version", " M_PriceList_ID = " + prov.getBPGroup().getPO_PriceList_ID()+" AND IsActive='Y' AND ValidFrom <= now() ORDER BY ValidFrom DESC ", get_TrxName());
                 }
                 if( plvIds.length >0 && plvIds[0] > 0){
                     MProductPrice ppc = MProductPrice.get(getCtx(), plvIds[0], prod.get_ID(), get_TrxName());
@@ -297,7 +298,7 @@ public class CreateSalesOrderProject extends CreateSalesOrderProjectAbstract {
             // every import column to each fragment. For example, SizeRatio "S-M-L" gives three
             // rows with size S, M and L, each with a new position number from the sequence, and
             // all start with DataOK = 'Y'.
-            String selInsert  = "SELECT  'Y'::char as "+DATAOK+",nextval('"+sequenceName+"') as  position, regexp_split_to_table (trim(SizeRatio),'-') as size,* INTO "+TABLE_AUX+" FROM " + IMPORT_TABLE + getM_whereClause() +" ORDER BY C_Project_ID,C_BPartner_ID,DeliveryTime_Promised,M_Product_ID";
+            String selInsert  = "SELECT  'Y'::char as "+DATAOK+",nextval('"+sequenceName+"') as  position, regexp_split_to_table (trim(SizeRatio),'-') as size,* INTO "+TABLE_AUX+" FROM " + IMPORT_TABLE + getM_whereClause() +" AND (C_Order_ID IS NULL OR C_Order_ID=0) ORDER BY C_Project_ID,C_BPartner_ID,DeliveryTime_Promised,M_Product_ID";
             DB.executeUpdateEx(selInsert,get_TrxName());
 
             /*** VALIDACIONES POSTERIORES A CARGAR EN TABLA AUXILIAR **/
@@ -370,7 +371,7 @@ public class CreateSalesOrderProject extends CreateSalesOrderProjectAbstract {
     private void controllDataForPO() {
         PreparedStatement pstmt = null;
         ResultSet rs = null;
-        String sql = "SELECT * FROM " + IMPORT_TABLE + getM_whereClause()+" AND (C_Order_ID IS NOT NULL OR C_Order_ID !=0 ) AND (C_OrderPO_ID IS NULL OR C_OrderPO_ID=0) AND CreatePO = 'Y' ORDER BY C_Order_ID";
+        String sql = "SELECT * FROM " + IMPORT_TABLE + getM_whereClause()+" AND (C_Order_ID IS NOT NULL AND C_Order_ID !=0 ) AND (C_OrderPO_ID IS NULL OR C_OrderPO_ID=0) AND CreatePO = 'Y' ORDER BY C_Order_ID";
         try {
             pstmt = DB.prepareStatement(sql, get_TrxName());
             rs = pstmt.executeQuery();
@@ -407,7 +408,7 @@ public class CreateSalesOrderProject extends CreateSalesOrderProjectAbstract {
         PreparedStatement pstmt = null;
         ResultSet rs = null;
         try {
-            String sql = "SELECT DISTINCT(C_Project_ID) FROM " + IMPORT_TABLE +  getM_whereClause() +" AND (C_Order_ID IS NOT NULL OR C_Order_ID !=0 )  AND (C_OrderPO_ID IS NULL OR C_OrderPO_ID=0) AND CreatePO ='Y' ORDER BY C_Project_ID";
+            String sql = "SELECT DISTINCT(C_Project_ID) FROM " + IMPORT_TABLE +  getM_whereClause() +" AND (C_Order_ID IS NOT NULL AND C_Order_ID !=0 )  AND (C_OrderPO_ID IS NULL OR C_OrderPO_ID=0) AND CreatePO ='Y' ORDER BY C_Project_ID";
             pstmt = DB.prepareStatement(sql, get_TrxName());
             rs = pstmt.executeQuery();
             while (rs.next()) {
@@ -480,14 +481,10 @@ public class CreateSalesOrderProject extends CreateSalesOrderProjectAbstract {
             int m_IProductAuxiliar_ID = 0;
             while (rs.next()) {
                 // Proyecto && fecha
-                    Timestamp dateDelivered = new Timestamp(System.currentTimeMillis());
-                    if(rs.getTimestamp("dateDelOrder")!=null){
-                        dateDelivered = rs.getTimestamp("dateDelOrder");
-                    }
                 // Starts a new sales order whenever the project, the delivery day or the Style
-                // changes. On the first row deliveryDate is still null, so this relies on the
-                // project test being true first, which holds for any nonzero C_Project_ID.
-                if (m_cProjID != rs.getInt("C_Project_ID")  || 0 != deliveryDate.compareTo(dateDelivered) || !nameProd.equalsIgnoreCase(rs.getString("Style"))){
+                // changes. A null delivery day is compared as a value of its own, so rows
+                // without a date are grouped together.
+                if (m_cProjID != rs.getInt("C_Project_ID")  || !Objects.equals(deliveryDate, rs.getTimestamp("dateDelOrder")) || !nameProd.equalsIgnoreCase(rs.getString("Style"))){
                     /** Se completa anterior orden de venta */
                     completeSO(saleOrder);
                     nameProd = rs.getString("Style");
@@ -549,10 +546,10 @@ public class CreateSalesOrderProject extends CreateSalesOrderProjectAbstract {
                 saleOrder.saveEx();
                 if( saleOrder.processIt("CO")){
                     salesOrderCompleteOk++;
+                    saleOrder.setDocStatus("CO");
                 }
-                // DocStatus is forced to CO even when processIt("CO") returned false. salesOrderOk
+                // DocStatus is set to CO only when processIt("CO") returned true. salesOrderOk
                 // counts prepared orders and salesOrderCompleteOk counts only real completions.
-                saleOrder.setDocStatus("CO");
                 saleOrder.saveEx();
                 salesOrderOk++;
                 // Copies every order ID written so far in the auxiliary table. Running it again
@@ -626,7 +623,7 @@ public class CreateSalesOrderProject extends CreateSalesOrderProjectAbstract {
         PreparedStatement pstmtPos = null;
         ResultSet rsPos = null;
         try{
-            sqlPos.append("SELECT position,size, C_Project_ID,C_BPartner_ID,DeliveryTime_Promised,M_Product_ID,version, * FROM "+TABLE_AUX+" WHERE C_Project_ID = "+mProjectID+" AND DeliveryTime_Promised = '"+dateDeliv+"'  AND M_Product_ID = "+mProductID+" ORDER BY position ");
+            sqlPos.append("SELECT position,size, C_Project_ID,C_BPartner_ID,DeliveryTime_Promised,M_Product_ID,version, * FROM "+TABLE_AUX+" WHERE C_Project_ID = "+mProjectID+" AND date_trunc('day',DeliveryTime_Promised) = '"+dateDeliv+"'  AND M_Product_ID = "+mProductID+" ORDER BY position ");
             pstmtPos = DB.prepareStatement (sqlPos.toString(), get_TrxName());
             rsPos = pstmtPos.executeQuery();
             int pos = 1;
