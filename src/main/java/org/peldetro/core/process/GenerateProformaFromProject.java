@@ -108,8 +108,9 @@ public class GenerateProformaFromProject extends SvrProcess {
 
 				// A new order header starts each time group1 changes. Every group therefore gets
 				// exactly one order.
-				if (!group.equalsIgnoreCase(rs.getString("group1"))) {
-					group = rs.getString("group1");
+				String rowGroup = rs.getString("group1") != null ? rs.getString("group1") : "";
+				if (order == null || !group.equalsIgnoreCase(rowGroup)) {
+					group = rowGroup;
 					order = createNewSOHeader(rs);
 				}
 
@@ -125,7 +126,7 @@ public class GenerateProformaFromProject extends SvrProcess {
 				pp.saveEx();
 
 				MAttributeSet atrSet = prod.getAttributeSet();
-				MAttribute[] attributes = atrSet.getMAttributes(true);
+				MAttribute[] attributes = atrSet != null ? atrSet.getMAttributes(true) : new MAttribute[0];
 
 				// Only the first attribute of the set is used as the size attribute.
 				if (attributes.length <= 0)
@@ -160,7 +161,7 @@ public class GenerateProformaFromProject extends SvrProcess {
 						attSetInstance = new MAttributeSetInstance(getCtx(), instanceID, null);
 
 					} else {
-						attSetInstance = new MAttributeSetInstance(getCtx(), 0, prod.getM_AttributeSet_ID(), null);
+						attSetInstance = new MAttributeSetInstance(getCtx(), 0, prod.getM_AttributeSet_ID(), get_TrxName());
 						attSetInstance.setAD_Org_ID(prod.getAD_Org_ID());
 						attSetInstance.setDescription(av.getValue());
 						attSetInstance.saveEx();
