@@ -138,12 +138,14 @@ public class ImportProject extends SvrProcess implements ImportProcess {
 				+ " I_ErrorMsg = ' ',"
 				+ " I_IsImported = 'N', "
 				+ "Version = '"+m_Version+"'"
-				+ " WHERE  IsActive = 'Y' AND Processed = 'N' AND (I_IsImported<>'Y' OR I_IsImported IS NULL) AND IsManual = '"+m_IsManual+"'");
+				+ " WHERE  IsActive = 'Y' AND Processed = 'N' AND (I_IsImported<>'Y' OR I_IsImported IS NULL) AND IsManual = '"+m_IsManual+"'"
+				+ " AND (AD_Client_ID IS NULL OR AD_Client_ID = ").append (m_AD_Client_ID).append (")");
 		
 		// The reset sets I_ErrorMsg to a single space rather than NULL because every check appends
 		// with ||. In SQL, concatenating onto NULL yields NULL, so every message would be lost. It
 		// also puts I_IsImported back to 'N', so rows left 'E' by an earlier run are checked
-		// again. It stamps the current Version on every pending row of this IsManual kind.
+		// again. It stamps the current Version on every pending row of this IsManual kind, of this
+		// client or of none yet.
 		int no = DB.executeUpdateEx(sql.toString(), get_TrxName());
 		log.fine("Reset=" + no);
 
@@ -1012,10 +1014,9 @@ public class ImportProject extends SvrProcess implements ImportProcess {
 						}
 						else
 						{ //Crear attributeInstanceSet
-							// The set instance is created with no transaction, so it is committed
-							// on its own and survives a rollback of the import. The attribute
-							// instance below uses the process transaction.
-							attSetInstance = new MAttributeSetInstance(getCtx(), 0, producto.getM_AttributeSet_ID(), null);
+							// The set instance and the attribute instance below both use the
+							// process transaction, so a rollback of the import removes both.
+							attSetInstance = new MAttributeSetInstance(getCtx(), 0, producto.getM_AttributeSet_ID(), get_TrxName());
 							attSetInstance.setAD_Org_ID(producto.getAD_Org_ID());
 							attSetInstance.setDescription(sizeAttValue.getValue());
 							attSetInstance.saveEx();
