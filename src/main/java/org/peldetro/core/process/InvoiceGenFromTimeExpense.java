@@ -73,7 +73,8 @@ public class InvoiceGenFromTimeExpense extends InvoiceGenFromTimeExpenseAbstract
 						// The invoice is moved into the new transaction, since the one it was
 						// created in is already finished.
 						mInvoice.set_TrxName(trxInvoiceName);
-						mInvoice.processIt(getDocAction());
+						if (!mInvoice.processIt(getDocAction()))
+							throw new AdempiereException(mInvoice.getProcessMsg());
 						mInvoice.saveEx();
 					});
 				} catch (Exception e) {
