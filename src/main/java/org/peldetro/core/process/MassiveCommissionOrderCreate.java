@@ -155,6 +155,7 @@ public class MassiveCommissionOrderCreate extends SvrProcess {
 				sql+= "   and r.s_contract_id = " + contract_ID;
 			}
 
+			try {
 			pstmt = DB.prepareStatement(sql, get_TrxName());
 			rs = pstmt.executeQuery();
 			while (rs.next ())
@@ -187,6 +188,9 @@ public class MassiveCommissionOrderCreate extends SvrProcess {
 					.withoutTransactionClose()
 					.execute(get_TrxName());
 				}
+			}
+			} finally {
+				DB.close(rs, pstmt);
 			}
 		}
 
