@@ -135,12 +135,12 @@ public class ModificationOrder extends SvrProcess{
 					line.setOrder(newSO[0]);
 					line.setQtyEntered(qtyAbnormal);
 					line.setQtyOrdered(qtyAbnormal);
-					line.setQtyReserved(qtyAbnormal);
+					line.setQtyReserved(Env.ZERO);
 					line.setC_Tax_ID(soLine.getC_Tax_ID());
 					line.setC_UOM_ID(soLine.getC_UOM_ID());
 					line.setQtyEntered(qtyAbnormal);
 					line.setQtyOrdered(qtyAbnormal);
-					line.setQtyReserved(qtyAbnormal);
+					line.setQtyReserved(Env.ZERO);
 					line.setC_Tax_ID(soLine.getC_Tax_ID());
 					line.setC_UOM_ID(soLine.getC_UOM_ID());
 					line.setPriceEntered(PriceEntered);
@@ -154,12 +154,12 @@ public class ModificationOrder extends SvrProcess{
 					line.setOrder(newSO[0]);
 					line.setQtyEntered(qtyAbnormal);
 					line.setQtyOrdered(qtyAbnormal);
-					line.setQtyReserved(qtyAbnormal);
+					line.setQtyReserved(Env.ZERO);
 					line.setC_Tax_ID(soLine.getC_Tax_ID());
 					line.setC_UOM_ID(soLine.getC_UOM_ID());
 					line.setQtyEntered(qtyAbnormal);
 					line.setQtyOrdered(qtyAbnormal);
-					line.setQtyReserved(qtyAbnormal);
+					line.setQtyReserved(Env.ZERO);
 					line.setC_Tax_ID(soLine.getC_Tax_ID());
 					line.setC_UOM_ID(soLine.getC_UOM_ID());
 					line.setPriceEntered(soLine.getPriceEntered());
@@ -180,7 +180,7 @@ public class ModificationOrder extends SvrProcess{
 				line.setC_ProjectPhase_ID(soLine.getC_ProjectPhase_ID());
 				line.setC_ProjectTask_ID(soLine.getC_ProjectTask_ID());
 
-				line.save();
+				line.saveEx();
 			}
 
 			//CASE: Sustitución
@@ -246,7 +246,7 @@ public class ModificationOrder extends SvrProcess{
 				newPOLine.setM_Product_ID(M_Product_ID);
 				newPOLine.setQtyEntered(QtyEntered);
 				newPOLine.setQtyOrdered(QtyEntered);
-				newPOLine.setQtyReserved(QtyEntered);
+				newPOLine.setQtyReserved(Env.ZERO);
 				newPOLine.setC_Tax_ID(poLine.getC_Tax_ID());
 				newPOLine.setC_UOM_ID(poLine.getC_UOM_ID());
 				newPOLine.setPriceEntered(PriceEntered);
@@ -303,7 +303,7 @@ public class ModificationOrder extends SvrProcess{
 				newSOLine.setM_Product_ID(M_Product_ID);
 				newSOLine.setQtyEntered(QtyEntered);
 				newSOLine.setQtyOrdered(QtyEntered);
-				newSOLine.setQtyReserved(QtyEntered);
+				newSOLine.setQtyReserved(Env.ZERO);
 				newSOLine.setC_Tax_ID(soLine.getC_Tax_ID());
 				newSOLine.setC_UOM_ID(soLine.getC_UOM_ID());
 				newSOLine.setPriceEntered(PriceEntered);
@@ -442,7 +442,7 @@ public class ModificationOrder extends SvrProcess{
 		newSO.setUser3_ID(so.getUser3_ID());
 		newSO.setUser3_ID(so.getUser3_ID());
 		
-		newSO.save();
+		newSO.saveEx();
 		return newSO;
 	}
 }
