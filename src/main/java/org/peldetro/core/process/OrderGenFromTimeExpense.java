@@ -149,19 +149,22 @@ public class OrderGenFromTimeExpense extends OrderGenFromTimeExpenseAbstract{
 		if(!hasError.get() && getDocAction() != null && !getDocAction().isEmpty()) {
 			for (MOrder mOrder : mOrders) {
 				// Each order is processed in its own transaction, so a failing document action
-				// leaves the created orders and the other orders' actions untouched.
+				// rolls back only that order's action and leaves the created orders and the
+				// earlier orders' actions committed.
 				Trx.run(trxName -> {
 					// Reloaded by ID so the order is read under this new transaction name rather
 					// than the one that created it.
 					MOrder o = new MOrder(getCtx(), mOrder.get_ID(), trxName);
 					o.setDocAction(getDocAction());
-					o.processIt(getDocAction());
+					if (!o.processIt(getDocAction())) {
+						throw new AdempiereException(o.getDocumentNo() + ": " + o.getProcessMsg());
+					}
 					o.saveEx();
 				});
 			}
 		}
 		
-		// Counts every order created in this run, whether or not its document action succeeded.
+		// Counts every order created in this run.
 		return "@DocProcessed@: " + mOrders.size() + " | " +  mOrders.stream().map(X_C_Order::getDocumentNo).collect(Collectors.joining(", "))
 		;
 	}
@@ -173,11 +176,11 @@ public class OrderGenFromTimeExpense extends OrderGenFromTimeExpenseAbstract{
 		mOrder.setDateAcct(getDateInvoiced());
 		mOrder.setClientOrg(ad_client_id, ad_org_id);
 		mOrder.setC_Project_ID(mProject.get_ID());
-		// Without an explicit target document type, the document base type "ARI" is used.
+		// Without an explicit target document type, the standard sales order type is used.
 		if (getDocTypeTargetId() > 0) {
 			mOrder.setC_DocTypeTarget_ID(getDocTypeTargetId());
 		} else {
-			mOrder.setC_DocTypeTarget_ID("ARI");
+			mOrder.setC_DocTypeTarget_ID(MOrder.DocSubTypeSO_Standard);
 		}
 		mOrder.setC_BPartner_ID(c_bpartner_id);
 		try {
