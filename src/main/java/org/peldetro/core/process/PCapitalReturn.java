@@ -163,7 +163,9 @@ private void generatePayment(BigDecimal capital) {
 		// The payment is saved as a draft first, so completion works on a persisted record.
 		pay.saveEx();
 		
-		pay.processIt(MPayment.DOCACTION_Complete);
+		if (!pay.processIt(MPayment.DOCACTION_Complete))
+			throw new AdempiereException(pay.getProcessMsg());
+		pay.saveEx();
 	} catch (Exception ex)
 	{
 		throw new AdempiereException(ex.getMessage());
