@@ -259,8 +259,8 @@ public void processVoidSO(int partnerID, MViaLoan via, int docTypeID)
 }
 
 /**
- * Builds a completed sales order dated today, with a single line for one unit of the configured
- * product.
+ * Builds a completed sales order dated today, or at the period's start date when today lies outside
+ * the period, with a single line for one unit of the configured product.
  */
 public void createSO(int partnerID, MViaLoan via, int docTypeID, int productID, int salesRepID, String reference)
 {
@@ -270,6 +270,10 @@ public void createSO(int partnerID, MViaLoan via, int docTypeID, int productID, 
 	
 	try {
 		Timestamp today = TimeUtil.trunc(new Timestamp(System.currentTimeMillis()), TimeUtil.TRUNC_DAY);
+		
+		MPeriod period = new MPeriod(getCtx(), this.periodID, get_TrxName());
+		if (!period.isInPeriod(today))
+			today = period.getStartDate();
 		
 		MOrg org = new MOrg(getCtx(), orgID, get_TrxName());
 		MOrgInfo info = org.getInfo();
