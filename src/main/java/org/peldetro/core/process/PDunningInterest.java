@@ -118,6 +118,7 @@ public class PDunningInterest extends PDunningInterestAbstract {
 
 		// With a zero or negative rate no transaction or expense report is made for this invoice.
 		if(interestRate.compareTo(Env.ZERO) <= 0) {
+			batch.deleteEx(true);
 			return;
 		}
 
