@@ -112,7 +112,8 @@ public class PGenerateOrderFromProject extends PGenerateOrderFromProjectAbstract
 		mOrderLine.saveEx();
 		
 		mOrder.setDocAction(DocAction.ACTION_Complete);
-		mOrder.processIt(DocAction.ACTION_Complete);
+		if (!mOrder.processIt(DocAction.ACTION_Complete))
+			throw new AdempiereException(mOrder.getProcessMsg());
 		mOrder.saveEx();
 	}
 	
@@ -132,7 +133,8 @@ public class PGenerateOrderFromProject extends PGenerateOrderFromProjectAbstract
 		negativeMOrder.setDatePromised(mOrder.getDatePromised());
 		
 		// The negative order is completed before either order is closed.
-		negativeMOrder.processIt(MOrder.ACTION_Complete);
+		if (!negativeMOrder.processIt(MOrder.ACTION_Complete))
+			throw new AdempiereException(negativeMOrder.getProcessMsg());
 		negativeMOrder.saveEx();
 		
 		//Desactivamos el ajuste de costos en el proyecto
