@@ -1,6 +1,7 @@
 package org.peldetro.core.process;
 
 import java.math.BigDecimal;
+import java.util.logging.Level;
 
 import net.sf.jasperreports.engine.JasperPrint;
 
@@ -31,10 +32,11 @@ public class PPrintInvoice extends SvrProcess {
 			if (name!=null && name.equalsIgnoreCase("C_Invoice_ID"))					
 				try{
 					// The value is cast to BigDecimal. If the cast or the invoice load throws,
-					// mInvoice becomes null, and doIt then prints nothing but still returns "OK".
+					// the error is logged, mInvoice becomes null, and doIt then reports the failure.
 					invoice_ID = (BigDecimal) para[i].getParameter();	
 					mInvoice = new MInvoice(getCtx(),invoice_ID.intValue(),get_TrxName());		
 				}catch (Exception e){
+					log.log(Level.SEVERE, "C_Invoice_ID", e);
 					mInvoice=null;
 				}	
 		}//fin de for	
@@ -93,6 +95,8 @@ public class PPrintInvoice extends SvrProcess {
 		  		
 			}//Fin de For
 		}
+		else
+			throw new Exception("No se pudo cargar la factura (C_Invoice_ID)");
 		
 		
 		return "OK";
