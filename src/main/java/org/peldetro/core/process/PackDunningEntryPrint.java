@@ -53,7 +53,7 @@ public class PackDunningEntryPrint extends PackDunningEntryPrintAbstract {
 																		 .withParameter("C_DunningRunEntry_ID", dunningEntryId)
 																		 .execute();
 				File pdf = processInfo.getPDFReport();
-				FileInputStream fis = new FileInputStream(pdf);
+				try (FileInputStream fis = new FileInputStream(pdf)) {
 				// Each entry is named after its PDF file. ZipOutputStream rejects a second entry
 				// with the same name.
 				ZipEntry zipEntry = new ZipEntry(pdf.getName());
@@ -67,10 +67,18 @@ public class PackDunningEntryPrint extends PackDunningEntryPrintAbstract {
 	                zipPackOutputStream.write(buffer, 0, len);
 	            }
 	            fis.close();
+				}
 	            zipPackOutputStream.closeEntry();
 	            acu++;
 			} catch (Exception e) {
 				e.printStackTrace();
+				try {
+					zipPackOutputStream.close();
+				} catch (Exception closeException) {
+					closeException.printStackTrace();
+				}
+				fileOutputStream.close();
+				zipPackFile.delete();
 				throw new AdempiereException(e);
 			}
 		}
