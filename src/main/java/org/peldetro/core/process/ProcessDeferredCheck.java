@@ -148,7 +148,7 @@ public class ProcessDeferredCheck extends SvrProcess {
 					payHdr.setC_BankAccount_ID(accountID);
 				}
 			}
-			payHdr.setIsReceipt(false);
+			payHdr.setIsReceipt(isSOTrx);
 			
 			//	Auto complete and process
 			payHdr.setDocStatus(DocAction.STATUS_Drafted);
