@@ -55,7 +55,9 @@ public class ProcessInvoiceFromTimeExpense extends ProcessInvoiceFromTimeExpense
                     // counted without undoing invoices already processed.
                     Trx.run(trxName -> {
                         mInvoice.set_TrxName(trxName);
-                        mInvoice.processIt(getDocAction());
+                        if (!mInvoice.processIt(getDocAction())) {
+                            throw new IllegalStateException(mInvoice.getProcessMsg());
+                        }
                         mInvoice.saveEx();
                         qtyOk.getAndIncrement();
                     });
