@@ -252,6 +252,10 @@ public class RBankAccountStatus extends SvrProcess{
 		String sql="";
 		BigDecimal value = Env.ZERO;
 		
+		// Without a start date every payment is already listed, so nothing comes before the range.
+		if (fechaDesde == null)
+			return value;
+		
 		// Opening balance is receipts minus payments dated strictly before fechaDesde, using raw
 		// c_payment amounts rather than the signed copies. coalesce makes an account with no
 		// earlier payments start at 0.
@@ -321,9 +325,9 @@ public class RBankAccountStatus extends SvrProcess{
 						 
 				
 				// With no movements, the running balance equals the opening balance, and datetrx
-				// is set to the start of the range.
+				// is set to the start of the range, or left empty when the range has no start.
 				select = " SELECT " + clientID + "," + orgID + "," + userID + ",'" + idReporte + "',current_date," + saldoInicial + "," 
-						 + saldoInicial + "," + accountID + ",'" + fechaDesde + "','" + isReconciled + "'";
+						 + saldoInicial + "," + accountID + "," + (fechaDesde != null ? "'" + fechaDesde + "'" : "null") + ",'" + isReconciled + "'";
 
 				DB.executeUpdateEx(insert+select,null);
 	    		
