@@ -102,6 +102,12 @@ public class RBillingProdGroup extends SvrProcess {
 			if (partnerID > 0)
 				where = where + " AND io.c_bpartner_id = " + partnerID;
 
+			if (clientID > 0)
+				where = where + " AND io.ad_client_id = " + clientID;
+
+			if (orgID > 0)
+				where = where + " AND io.ad_org_id = " + orgID;
+
 			// Produces one row per product group and currency. amtacct holds currency 142 and amt
 			// holds 100, and the other column is 0. The title is the parent group's name, or null
 			// for a group with no parent. The inner join on m_product_group drops products without
