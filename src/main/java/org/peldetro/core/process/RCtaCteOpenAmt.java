@@ -155,7 +155,7 @@ public class RCtaCteOpenAmt extends OpenItemToDateAbstract{
 		int i=1;
 		// Runs in the process transaction. It must run before loadPayments, which appends the
 		// User1 filter to the same whereReceipt buffer.
-		pstmtInsert.executeUpdate();		
+		try { pstmtInsert.executeUpdate(); } finally { pstmtInsert.close(); }
 		// Load Payments
 		loadPayments(whereReceipt);
 		return "";
@@ -212,7 +212,7 @@ public class RCtaCteOpenAmt extends OpenItemToDateAbstract{
 				+ "AND r.datetrx <= '" + getDateTo() + "'" + whereReceipt
 		);
 		PreparedStatement pstmtInsert = DB.prepareStatement(sql.toString(), get_TrxName());		
-		pstmtInsert.executeUpdate();
+		try { pstmtInsert.executeUpdate(); } finally { pstmtInsert.close(); }
 		
 	}
 
