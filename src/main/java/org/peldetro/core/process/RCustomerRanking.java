@@ -135,6 +135,9 @@ public class RCustomerRanking extends SvrProcess{
 	 */
 	private void insertData(String title, String seqNo, String where, String insert){
 		String sql = "";
+		String firstShipLine = "iol.m_inoutline_id = (select min(iol.m_inoutline_id) from m_inoutline iol" +
+				" join m_inout io on iol.m_inout_id = io.m_inout_id join m_product p on iol.m_product_id = p.m_product_id" +
+				" where iol.c_orderline_id = ol.c_orderline_id and io.issotrx = 'Y'::bpchar and io.docstatus in ('CO','CL')" + where + ")";
 		// Currency is in GROUP BY, so each group has one currency. One column of each pair then
 		// holds the sum and the other is 0. For example, a currency-100 group has amtacct,
 		// amtentered and amtinvoiced at 0. Invoice lines join only for invoices in CO or IP, and
@@ -142,10 +145,10 @@ public class RCustomerRanking extends SvrProcess{
 		sql = 	" SELECT io.ad_client_id, io.ad_org_id, "+userID+", io.c_bpartner_id, "+periodID+"," +
 				"'" + title + "' as title, coalesce((select sum(ol.priceentered * iol.qtyentered) where o.c_currency_id = 142),0) as amtacct," +
 				" coalesce((select sum(ol.priceentered * iol.qtyentered) where o.c_currency_id = 100),0) as amt," +
-				" coalesce((select sum(ol.linenetamt) where o.c_currency_id = 142),0) as amtentered," +
-				" coalesce((select sum(ol.linenetamt) where o.c_currency_id = 100),0) as amount," +
-				" coalesce((select sum(il.linenetamt) where o.c_currency_id = 142),0) as amtinvoiced," +
-				" coalesce((select sum(il.linenetamt) where o.c_currency_id = 100),0) as invoicedamt," +
+				" coalesce((select sum(case when " + firstShipLine + " then ol.linenetamt else 0 end) where o.c_currency_id = 142),0) as amtentered," +
+				" coalesce((select sum(case when " + firstShipLine + " then ol.linenetamt else 0 end) where o.c_currency_id = 100),0) as amount," +
+				" coalesce((select sum(case when " + firstShipLine + " then il.linenetamt else 0 end) where o.c_currency_id = 142),0) as amtinvoiced," +
+				" coalesce((select sum(case when " + firstShipLine + " then il.linenetamt else 0 end) where o.c_currency_id = 100),0) as invoicedamt," +
 						seqNo+" as seqno, io.user4_id, " +
 						"io.s_contract_id " +
 						"FROM c_order o" +
@@ -154,10 +157,11 @@ public class RCustomerRanking extends SvrProcess{
 						" JOIN m_inout io ON iol.m_inout_id = io.m_inout_id" +
 						" JOIN m_product p ON iol.m_product_id = p.m_product_id" +
 						" LEFT JOIN m_product_group pg ON p.m_product_group_id = pg.m_product_group_id " +
-						"LEFT JOIN c_invoiceline il ON ol.c_orderline_id = il.c_orderline_id " +
-						"AND (EXISTS ( SELECT c_invoice.c_invoice_id" +
+						"LEFT JOIN (SELECT il.c_orderline_id, sum(il.linenetamt) AS linenetamt FROM c_invoiceline il " +
+						"WHERE (EXISTS ( SELECT c_invoice.c_invoice_id" +
 						" FROM c_invoice" +
 						" WHERE c_invoice.c_invoice_id = il.c_invoice_id AND (c_invoice.docstatus = ANY (ARRAY['CO'::bpchar, 'IP'::bpchar])))) " +
+						"GROUP BY il.c_orderline_id) il ON ol.c_orderline_id = il.c_orderline_id " +
 						"WHERE io.issotrx = 'Y'::bpchar AND io.docstatus in ('CO','CL') AND o.c_doctypetarget_id <> 1000128" +
 						where + 
 						" GROUP BY io.ad_client_id, io.ad_org_id, io.isactive, io.c_bpartner_id, o.c_currency_id, io.user4_id, " +
