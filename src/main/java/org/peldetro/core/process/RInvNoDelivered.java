@@ -103,6 +103,13 @@ public class RInvNoDelivered extends RInvNoDeliveredAbstract {
 	}
 	
 	/**
+	 * Devuelve la fecha de corte como literal SQL, o la propia columna si no hay fecha de corte.
+	 */
+	private String getCutOffDate(String column) {
+		return dateLastRun != null ? "'" + dateLastRun + "'" : column;
+	}
+	
+	/**
 	 * Sentencia select para el insert en la tabla molde.
 	 */
 	private String getProcessView(){
@@ -143,7 +150,7 @@ public class RInvNoDelivered extends RInvNoDeliveredAbstract {
 			    					        "		                   join m_inout io2 on iol2.m_inout_id = io2.m_inout_id\n" +
 			    					        "		                   where io2.docstatus in ('CO','CL')\n" +
 			    					        "				           and iol2.c_orderline_id = ovl.c_orderline_id\n" +
-			    					        "		                   and io2.movementdate <= '" + dateLastRun + "'),0)  + (SELECT COALESCE(sum(ov_l.qtydelivered * ov_l.priceentered), 0::numeric)\n" +
+			    					        "		                   and io2.movementdate <= " + getCutOffDate("io2.movementdate") + "),0)  + (SELECT COALESCE(sum(ov_l.qtydelivered * ov_l.priceentered), 0::numeric)\n" +
                             "                          FROM c_orderline ov_l\n" +
                             "                          WHERE ov_l.c_order_id = ov.c_order_id AND ov_l.issubstitute = 'Y'::bpchar )\n" +
                             "            else COALESCE(ovl.priceentered * (\n" +
@@ -152,7 +159,7 @@ public class RInvNoDelivered extends RInvNoDeliveredAbstract {
 			    					        "		                   join m_inout io2 on iol2.m_inout_id = io2.m_inout_id\n" +
 			    					        "		                   where io2.docstatus in ('CO','CL')\n" +
 			    					        "		                   and iol2.c_orderline_id = ovl.c_orderline_id\n" +
-			    					        "		                   and io2.movementdate <= '" + dateLastRun + "'),0) end as amtentered,\n" +
+			    					        "		                   and io2.movementdate <= " + getCutOffDate("io2.movementdate") + "),0) end as amtentered,\n" +
                             "            cbpi.c_bp_group_id,\n" +
                             "            " +  (dateLastRun != null ? "'" + dateLastRun + "'" : "NULL") + ",\n" +
                             "            ov.dateordered,\n" +
@@ -170,7 +177,7 @@ public class RInvNoDelivered extends RInvNoDeliveredAbstract {
                             "                             join m_inout io2 on iol2.m_inout_id = io2.m_inout_id\n" +
                             "                             where io2.docstatus in ('CO','CL')\n" +
                             "                             and iol2.c_orderline_id = ovl.c_orderline_id\n" +
-                            "                             and io2.movementdate <= '" + dateLastRun + "'),0) + (SELECT COALESCE(sum(ov_l.qtydelivered * ov_l.priceentered), 0::numeric)\n" +
+                            "                             and io2.movementdate <= " + getCutOffDate("io2.movementdate") + "),0) + (SELECT COALESCE(sum(ov_l.qtydelivered * ov_l.priceentered), 0::numeric)\n" +
                             "                             FROM c_orderline ov_l\n" +
                             "                             WHERE ov_l.c_order_id = ov.c_order_id AND ov_l.issubstitute = 'Y'::bpchar))\n" +
                             "           else  COALESCE(ovl.priceentered * (\n" +
@@ -185,7 +192,7 @@ public class RInvNoDelivered extends RInvNoDeliveredAbstract {
                             "                                     join m_inout io2 on iol2.m_inout_id = io2.m_inout_id\n" +
                             "                                     where io2.docstatus in ('CO','CL')\n" +
                             "                                     and iol2.c_orderline_id = ovl.c_orderline_id\n" +
-                            "                                     and io2.movementdate <= '" + dateLastRun + "'),0)  end AS amtinvoiced,\n" +
+                            "                                     and io2.movementdate <= " + getCutOffDate("io2.movementdate") + "),0)  end AS amtinvoiced,\n" +
                             "                                     ovl.c_orderline_id,\n" +                           
                             "                                     il.c_invoiceline_id,\n" + 
 							"                                     i.C_Currency_ID ";     
@@ -206,7 +213,7 @@ public class RInvNoDelivered extends RInvNoDeliveredAbstract {
 							"               FROM M_InOutLine iol2\n" + 
 							"               JOIN M_InOut io2 ON iol2.M_InOut_ID=io2.M_InOut_ID\n" + 
 							"               WHERE io2.docStatus='CO'\n" + 
-							"               AND io2.MovementDate <= '" + dateLastRun + "'\n" +
+							"               AND io2.MovementDate <= " + getCutOffDate("io2.MovementDate") + "\n" +
 							"               GROUP BY iol2.C_OrderLine_ID\n" + 
 							"             ) iol ON iol.c_orderline_id = ovl.c_orderline_id \n";         
 
