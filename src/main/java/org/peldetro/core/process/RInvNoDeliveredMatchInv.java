@@ -161,19 +161,19 @@ public class RInvNoDeliveredMatchInv extends RInvNoDeliveredMatchInvAbstract {
 		"  JOIN C_Order o2 ON ol2.C_Order_ID=o2.C_Order_ID\n" +
 		"  JOIN C_DocType dt2 ON o2.C_DocTypeTarget_ID=dt2.C_DocType_ID\n" +
 		"  WHERE io2.docStatus IN ('CO','CL')\n" +
-		"  AND m2.dateTrx <= '" + dateLastRun + "'\n" +
+		(dateLastRun != null ? "  AND m2.dateTrx <= '" + dateLastRun + "'\n" : "") +
 		"  GROUP BY m2.C_InvoiceLine_ID\n" +
 		") matchInv ON il.C_InvoiceLine_ID=matchInv.C_InvoiceLine_ID\n";
 		
-		// Keeps only lines still pending: matched qty differs from qtyInvoiced, or for pre-order
-		// document types the matched amount differs from lineNetAmt.
+		// Keeps only lines still pending: matched qty differs from qtyInvoiced, or for orders
+		// linked to a pre-order the matched amount differs from lineNetAmt.
 		String whereClause = " WHERE i.docstatus = 'CO'::bpchar AND ov.docstatus in ('CO','CL') \n"+						 
 							 "AND odoc.c_doctype_id NOT IN (1000161, 1000162, 1000114, 1000158, 1000115, 1000159, 1000113)"+
 							 
 							 /* Solo líneas con cantidad o monto pendiente de recepción. */
 							 "AND (\n" +
-							 "  (oDoc.IsPreOrder='N' AND COALESCE(matchInv.qty, 0) <> il.qtyInvoiced)\n"+
-							 "  OR (oDoc.IsPreOrder='Y' AND COALESCE(matchInv.amtPreOrd, 0) <> il.lineNetAmt)\n"+
+							 "  (COALESCE(preOrdDoc.IsPreOrder, 'N')='N' AND COALESCE(matchInv.qty, 0) <> il.qtyInvoiced)\n"+
+							 "  OR (COALESCE(preOrdDoc.IsPreOrder, 'N')='Y' AND COALESCE(matchInv.amtPreOrd, 0) <> il.lineNetAmt)\n"+
 							 ")\n\n";
 							 
 		
