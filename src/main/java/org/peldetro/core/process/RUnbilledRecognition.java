@@ -263,9 +263,9 @@ public class RUnbilledRecognition extends RUnbilledRecognitionAbstract {
 			// This must run before the insert, because updateData selects by the same createdby.
 			sql = " DELETE FROM " + TABLA_MOLDE + " WHERE createdby = " + this.getAD_User_ID() ;
 			
-			// No transaction name is passed, so this delete is not part of the process
-			// transaction.
-			DB.executeUpdateEx(sql, null); 
+			// The delete runs in the process transaction, so a later failure keeps the earlier
+			// rows.
+			DB.executeUpdateEx(sql, get_TrxName()); 
 	
 		} catch (Exception e) {
 			throw e;
@@ -329,7 +329,7 @@ public class RUnbilledRecognition extends RUnbilledRecognitionAbstract {
 			}
 
 			// Actualiza Saldo Abierto
-			DB.executeUpdateEx("update " + TABLA_MOLDE + " set AmtAcctOpenBalance = " + RecognizedNotInvoicedAcct + " where UY_Molde_Recognition_ID = " + moldeID, get_TrxName());
+			DB.executeUpdateEx("update " + TABLA_MOLDE + " set AmtAcctOpenBalance = " + (isSelectionColumn() ? RecognizedNotInvoicedAcct : InvoicedNotRecognizedAcct) + " where UY_Molde_Recognition_ID = " + moldeID, get_TrxName());
 	
 			// Aging is computed only when IsSelected is set, and only for a positive balance in
 			// the chosen direction.
