@@ -298,7 +298,7 @@ public class RUnbilledRecognitionDet extends RUnbilledRecognitionDetAbstract
 			// Rows are scoped by creating user, so every earlier run by the same user is removed.
 			sql = " DELETE FROM "+TABLA_MOLDE+" WHERE createdby = " + getAD_User_ID() ;
 			
-			DB.executeUpdateEx(sql, null);
+			DB.executeUpdateEx(sql, get_TrxName());
 									
 		}
 		catch (Exception e) {
