@@ -3,6 +3,7 @@ package org.peldetro.core.utils;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.compiere.model.MBPBankAccount;
 import org.compiere.model.MBPartner;
@@ -83,9 +84,9 @@ public class PayPro_PaymentExport extends LUYPaymentExportList {
 				String bpname = bpartner.getName();
 				String currency = paySelection.getC_Currency().getISO_Code();
 				// The sign is dropped and commas are removed before the dot becomes the decimal
-				// comma. With a dot-decimal default locale, -1234.5 gives "1234.50", then
+				// comma. Formatting always uses a dot decimal, so -1234.5 gives "1234.50", then
 				// "1234,50".
-				String amount = (String.format("%.2f", paySelectionCheck.getPayAmt().abs())).replace(",", "").replace(".", ",");
+				String amount = (String.format(Locale.US, "%.2f", paySelectionCheck.getPayAmt().abs())).replace(",", "").replace(".", ",");
 				String finalAmount = currency + " " + amount;
 				//	Bank Name
 				if (bpAccount != null) {
@@ -93,7 +94,7 @@ public class PayPro_PaymentExport extends LUYPaymentExportList {
 					bankName = bpBank.getName();
 					bankAccount = bpAccount.getAccountNo();
 				}
-				if(bpartner.getC_BP_Group_ID() > 0)
+				if(bpartner.getC_TaxGroup_ID() > 0)
 					taxGroup = bpartner.getC_TaxGroup().getName();
 				if(bpartner.getTaxID() != null && ! bpartner.getTaxID().equalsIgnoreCase(""))
 					taxID = bpartner.getTaxID();
