@@ -207,6 +207,10 @@ public class PQueryBCUCurrencyArbitration extends SvrProcess {
 					for(DatoscotizacionesDato dato : listdatoscotizaciones) {
 												
 						MUYLoadRateLine mLoadRateLine = getMLoadRateLineByCurrencyCode(dato.getMoneda());
+						if (mLoadRateLine == null) {
+							log("getFromWebserviceCotizaCotizacion - Moneda WS sin linea de parametrizacion: " + dato.getMoneda());
+							continue;
+						}
 						
 						log("getFromWebserviceCotizaCotizacion - Obtenida: Respuesta: Creado MLoadRateLine - " + dato.getMoneda() );
 						
@@ -289,8 +293,8 @@ public class PQueryBCUCurrencyArbitration extends SvrProcess {
 	
 	private void setMConversionRate(MCurrency mCurrency, BigDecimal conversionRate) throws ParseException {
 		
-		// Looks up the most recent rate whose ValidTo is on or before the execution date, at org
-		// 0.
+		// Looks up the most recent rate whose ValidTo is on or before the day after the execution
+		// date, at org 0.
 		MConversionRate mLastSavedConversionRate = getLastRate (
 			getCtx(), 
 			mCurrency.get_ID(),
@@ -298,7 +302,7 @@ public class PQueryBCUCurrencyArbitration extends SvrProcess {
 			ad_client_id,
 			0,
 			114,
-			new Timestamp(currentDate.getTime()),
+			TimeUtil.addDays(new Timestamp(currentDate.getTime()), 1),
 			get_TrxName()
 		);
 		if (mLastSavedConversionRate != null) {
