@@ -11,6 +11,7 @@ public class WsbcucotizacionesSoapPortProxy implements WsbcucotizacionesSoapPort
 
 	private String _endpoint = null;
 	private WsbcucotizacionesSoapPort wsbcucotizacionesSoapPort = null;
+	private ServiceException initError = null;
 
 	public WsbcucotizacionesSoapPortProxy(String endpoint) {
 		_endpoint = endpoint;
@@ -23,12 +24,15 @@ public class WsbcucotizacionesSoapPortProxy implements WsbcucotizacionesSoapPort
 			locator.setwsbcucotizacionesSoapPortEndpointAddress(_endpoint);
 			wsbcucotizacionesSoapPort = locator.getwsbcucotizacionesSoapPort();
 		} catch (ServiceException serviceException) {
+			initError = serviceException;
 		}
 	}
 
 	public WsbcucotizacionesExecuteResponse execute(WsbcucotizacionesExecute parameters) throws RemoteException {
 		if (wsbcucotizacionesSoapPort == null)
 			_initWsbcucotizacionesSoapPortProxy();
+		if (wsbcucotizacionesSoapPort == null)
+			throw new RemoteException("Could not create the quotation port", initError);
 		return wsbcucotizacionesSoapPort.execute(parameters);
 	}
 }
