@@ -132,6 +132,12 @@ public class RBillingCustomProd extends SvrProcess{
 					whereFiltros += " AND io.c_bpartner_id = " + partnerID;
 		        
 				}
+
+				if (clientID > 0)
+					whereFiltros += " AND io.ad_client_id = " + clientID;
+
+				if (orgID > 0)
+					whereFiltros += " AND io.ad_org_id = " + orgID;
 				
 				//Billing TV / CABLE
 				where = " AND pg.m_product_group_parent_id = 1000052";
