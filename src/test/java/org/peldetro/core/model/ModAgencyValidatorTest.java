@@ -312,6 +312,21 @@ class ModAgencyValidatorTest extends ValidatorDocs {
 			DB.executeUpdateEx("INSERT INTO M_RMAType (M_RMAType_ID, AD_Client_ID, AD_Org_ID, Name) VALUES (1000000, ?, 0, 'Devolucion')", new Object[] { CLIENT }, null);
 		MOrder so = salesOrder(null, 3);
 		ship(so, 3);
+		MTimeExpense report = returnReport(so, 1);
+		int rmaId = DB.getSQLValue(null, "SELECT M_RMA_ID FROM M_RMA WHERE S_TimeExpense_ID=?", report.get_ID());
+		assertEquals(DocAction.STATUS_Completed, new MRMA(ctx, rmaId, null).getDocStatus());
+		assertEquals(DocAction.STATUS_Completed, DB.getSQLValueString(null, "SELECT DocStatus FROM M_InOut WHERE M_RMA_ID=? AND MovementType='C+'", rmaId));
+		assertEquals(rmaId, new MOrder(ctx, so.get_ID(), null).get_ValueAsInt("M_RMA_ID"));
+		// a line delivered in two shipments: the reported quantity is returned once, shipment by shipment
+		so = salesOrder(null, 3);
+		ship(so, 2);
+		ship(so, 1);
+		report = returnReport(so, 3);
+		assertEquals("2;1", DB.getSQLValueString(null, "SELECT string_agg(round(l.Qty)::text, ';' ORDER BY l.M_InOutLine_ID) FROM M_RMALine l"
+				+ " JOIN M_RMA r ON r.M_RMA_ID=l.M_RMA_ID WHERE r.S_TimeExpense_ID=?", report.get_ID()));
+	}
+
+	static MTimeExpense returnReport(MOrder so, int qty) {
 		MTimeExpense report = new MTimeExpense(ctx, 0, null);
 		report.setC_BPartner_ID(BP_CUSTOMER);
 		report.setDateReport(DAY);
@@ -323,12 +338,9 @@ class ModAgencyValidatorTest extends ValidatorDocs {
 		line.setS_TimeExpense_ID(report.get_ID());
 		line.setDateExpense(DAY);
 		line.setC_OrderLine_ID(so.getLines()[0].get_ID());
-		line.setQty(BigDecimal.ONE);
+		line.setQty(BigDecimal.valueOf(qty));
 		line.saveEx();
 		complete(report);
-		int rmaId = DB.getSQLValue(null, "SELECT M_RMA_ID FROM M_RMA WHERE S_TimeExpense_ID=?", report.get_ID());
-		assertEquals(DocAction.STATUS_Completed, new MRMA(ctx, rmaId, null).getDocStatus());
-		assertEquals(DocAction.STATUS_Completed, DB.getSQLValueString(null, "SELECT DocStatus FROM M_InOut WHERE M_RMA_ID=? AND MovementType='C+'", rmaId));
-		assertEquals(rmaId, new MOrder(ctx, so.get_ID(), null).get_ValueAsInt("M_RMA_ID"));
+		return report;
 	}
 }

@@ -160,6 +160,11 @@ class ProjectImportTest extends HostTest {
 		assertEquals("CO", DB.getSQLValueString(null, "SELECT DocStatus FROM C_Order WHERE C_Order_ID=?", soId));
 		assertEquals("S:1 M:2 L:3", DB.getSQLValueString(null, "SELECT string_agg(asi.Description || ':' || round(ol.QtyOrdered), ' ' ORDER BY ol.Line)"
 				+ " FROM C_OrderLine ol JOIN M_AttributeSetInstance asi ON asi.M_AttributeSetInstance_ID=ol.M_AttributeSetInstance_ID WHERE ol.C_Order_ID=?", soId));
+		// run again: the row already has its sales order, so none is added
+		int orders = DB.getSQLValueEx(null, "SELECT COUNT(*) FROM C_Order WHERE IsSOTrx='Y' AND C_Project_ID=?", row.getC_Project_ID());
+		runProcess(CreateSalesOrderProject.class.getName(), 0, 0, "I_ProductAuxiliar_ID", new BigDecimal(row.get_ID()),
+				"Version", "ORDV1", "AD_Client_ID", new BigDecimal(CLIENT), "AD_Org_ID", new BigDecimal(ORG));
+		assertEquals(orders, DB.getSQLValueEx(null, "SELECT COUNT(*) FROM C_Order WHERE IsSOTrx='Y' AND C_Project_ID=?", row.getC_Project_ID()));
 
 		// purchase branch: supplier prices in the default USD purchase list, then one drop-ship PO per vendor
 		MPriceList usd = new MPriceList(ctx, 0, null);

@@ -258,6 +258,12 @@ class ReportsTest extends HostTest {
 		// no reconciled payment: only the account's opening-balance row
 		run(RBankAccountStatus.class, append(common, "IsReconciled", "Y"));
 		assertEquals("null|0|0", rows(sql, USER));
+		// no date range: every payment, from an opening balance of 0
+		Object[] noRange = { "C_BankAccount_ID", bd(account), "AD_User_ID", bd(USER), "AD_Client_ID", bd(CLIENT), "AD_Org_ID", bd(ORG) };
+		run(RBankAccountStatus.class, append(noRange, "IsReconciled", "N"));
+		assertEquals("100|0|100;50|0|150;-30|0|120", rows(sql, USER));
+		run(RBankAccountStatus.class, append(noRange, "IsReconciled", "Y"));
+		assertEquals("null|0|0", rows(sql, USER));
 	}
 
 	static Object[] append(Object[] a, Object... b) {
@@ -416,6 +422,9 @@ class ReportsTest extends HostTest {
 		assertEquals("50|30|20|40|800|" + project.get_ID(), rows(sql, USER, inv.get_ID()));
 		run(RInvNoDelivered.class, append(common, "C_Project_ID", 999999));
 		assertEquals(0, count("UY_Molde_InvNoDelivered", "ad_user_id=?", USER));
+		// no cut-off date: every delivery counts
+		run(RInvNoDelivered.class, "IsSOTrx", "N", "IsInDispute", "N", "AD_User_ID", USER, "C_Project_ID", project.get_ID());
+		assertEquals("50|30|20|40|800|" + project.get_ID(), rows(sql, USER, inv.get_ID()));
 	}
 
 	@Test
@@ -428,6 +437,9 @@ class ReportsTest extends HostTest {
 		assertEquals("50|30|20|40|800", rows(sql, USER, inv.get_ID()));
 		run(RInvNoDeliveredMatchInv.class, append(common, "C_Project_ID", 999999));
 		assertEquals(0, count("UY_Molde_InvNoDelivered", "ad_user_id=?", USER));
+		// no cut-off date: every match counts
+		run(RInvNoDeliveredMatchInv.class, "IsSOTrx", "N", "IsInDispute", "N", "AD_User_ID", USER, "C_BPartner_ID", inv.getC_BPartner_ID());
+		assertEquals("50|30|20|40|800", rows(sql, USER, inv.get_ID()));
 	}
 
 	@Test
