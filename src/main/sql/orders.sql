@@ -28,7 +28,7 @@ ALTER TABLE C_DocType ADD COLUMN IF NOT EXISTS IsQtyControlled CHAR(1) DEFAULT '
   ADD COLUMN IF NOT EXISTS Parent_ID NUMERIC(10);
 
 
--- The order windows' callouts on the project: bill-to partner, location and contact from the project (C1)
+-- The order windows' callouts on the project: bill-to partner, location and contact from the project
 UPDATE AD_Column SET Callout = 'org.compiere.callout.CalloutOrder.setCBPartenerFromProyect;org.peldetro.purchase.callout.CalloutPurchase.setCBPartenerFromProyect'
 WHERE ColumnName = 'C_Project_ID' AND AD_Table_ID = (SELECT AD_Table_ID FROM AD_Table WHERE TableName = 'C_Order');
 

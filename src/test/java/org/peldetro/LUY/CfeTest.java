@@ -50,7 +50,7 @@ import org.peldetro.standin.invoicy.InvoiCyStandIn;
 import org.peldetro.standin.print.StandInPrintService;
 import org.peldetro.test.HostTest;
 
-/** X2-X8 (CFE set-up, CFE of an invoice, exchange with InvoiCy) and N9. */
+/** CFE set-up, the CFE of an invoice, its exchange with InvoiCy, and the CFEs received. */
 class CfeTest extends HostTest {
 
 	static final Timestamp DAY = Timestamp.valueOf("2026-06-15 00:00:00");
@@ -129,7 +129,7 @@ class CfeTest extends HostTest {
 		return mOrg.get_ID();
 	}
 
-	/** X5 for the organization, InvoiCy code, PK and CK PK<code>, CK<code> */
+	/** CreateOrgCFEConfig for the organization, InvoiCy code, PK and CK PK<code>, CK<code> */
 	static ProcessInfo config(int orgId, String rut, String name, String code) {
 		ProcessInfo pi = runProcess(CreateOrgCFEConfig.class.getName(), 0, 0, "AD_Client_ID", bd(CLIENT), "AD_Org_ID", bd(orgId), "TaxID", rut,
 				"Name", name, "Name2", name, "Address1", "Av. Italia 1", "C_City_ID", bd(100), "C_Region_ID", bd(100),
@@ -307,7 +307,7 @@ class CfeTest extends HostTest {
 		MInvoice inv = send(customer(RECEIVER_RUT));
 		int receiver = org("CFE2");
 		assertFalse(config(receiver, RECEIVER_RUT, "Receptora SA", "456").isError());
-		Env.setContext(ctx, "#AD_Org_ID", receiver); // N9 fetches for the login organization
+		Env.setContext(ctx, "#AD_Org_ID", receiver); // the received CFEs are fetched for the login organization
 		ProcessInfo pi = runProcess(GetCFEFromInvoiCy.class.getName(), 0, 0, "DateTrx",
 				new Object[] { Timestamp.valueOf("2026-06-01 00:00:00"), Timestamp.valueOf("2026-06-30 00:00:00") });
 		Env.setContext(ctx, "#AD_Org_ID", org);
@@ -317,7 +317,7 @@ class CfeTest extends HostTest {
 		assertTrue(received.getXMLResponded().contains(RECEIVER_RUT), received.getXMLResponded());
 	}
 
-	/** X2: an invoice of a second organization, completed logged in to it, goes out under that organization's company */
+	/** An invoice of a second organization, completed logged in to it, goes out under that organization's company */
 	@Test
 	void secondOrganizationSendsUnderItsOwnCompany() {
 		int second = org("CFE3");

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.peldetro.standin.bcu.BcuQuoteServer;
 import org.peldetro.test.HostTest;
 
-/** X1: the BCU quotes become next-day spot rates; without quotes the last rate is copied. */
+/** The BCU quotes become next-day spot rates; without quotes the last rate is copied. */
 class PQueryBCUCurrencyArbitrationTest extends HostTest {
 
 	static final BcuQuoteServer bcu = new BcuQuoteServer(Path.of("stubs/bcu-quotes.txt"));

@@ -74,14 +74,14 @@ class CalloutBillToTest extends ValidatorDocs {
 		assertEquals(101, tab.getValue("Bill_User_ID"));
 	}
 
-	/** C1: changing the project on a sales order fires the callouts bound to the column: bill-to partner, location
+	/** Changing the project on a sales order fires the callouts bound to the column: bill-to partner, location
 	 * and the partner's first contact come from the project. */
 	@Test
 	void salesOrderBillToFromProject() {
 		billToFromProject(null, true, 1);
 	}
 
-	/** C1: the purchase callout does the same. */
+	/** The purchase callout does the same. */
 	@Test
 	void purchaseOrderBillToFromProject() {
 		billToFromProject(new CalloutPurchase(), false, 2);

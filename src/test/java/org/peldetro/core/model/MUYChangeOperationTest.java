@@ -16,7 +16,7 @@ class MUYChangeOperationTest extends HostTest {
 
 	static final int CHANGE_OPERATION = 122;
 
-	/** A1: Complete pays 100 USD from the USD account and collects 4000 UYU (rate 40) on the UYU one, numbered alike. */
+	/** Complete pays 100 USD from the USD account and collects 4000 UYU (rate 40) on the UYU one, numbered alike. */
 	@Test
 	void completeCreatesPaymentAndReceipt() {
 		MUYChangeOperation op = newOperation();
@@ -39,7 +39,7 @@ class MUYChangeOperationTest extends HostTest {
 		assertEquals(DocAction.ACTION_Void, options[0]);
 	}
 
-	/** A1: Void, as the document window runs it in one transaction, voids the payment and the receipt and unlinks them. */
+	/** Void, as the document window runs it in one transaction, voids the payment and the receipt and unlinks them. */
 	@Test
 	void voidVoidsPaymentAndReceipt() {
 		int id = newOperation().get_ID();
@@ -52,7 +52,7 @@ class MUYChangeOperationTest extends HostTest {
 		assertEquals(0, DB.getSQLValue(null, "SELECT COALESCE(C_Payment_ID, 0) + COALESCE(C_Payment_ID_To, 0) FROM UY_ChangeOperation WHERE UY_ChangeOperation_ID=?", op.get_ID()));
 	}
 
-	/** A1: from pesos to dollars the rate is the divide rate of UYU to USD, and the amount is divided by it. */
+	/** From pesos to dollars the rate is the divide rate of UYU to USD, and the amount is divided by it. */
 	@Test
 	void pesosToDollarsTakeDivideRate() {
 		MUYChangeOperation op = newOperation(BANKACCOUNT_UYU, BANKACCOUNT_USD, UYU, USD, "4000");
@@ -60,7 +60,7 @@ class MUYChangeOperationTest extends HostTest {
 		assertEquals(0, new BigDecimal("100").compareTo(op.getConvertedAmt()));
 	}
 
-	/** A1: an operation of another document type completes a payment selection of the converted amount, paid by its rule. */
+	/** An operation of another document type completes a payment selection of the converted amount, paid by its rule. */
 	@Test
 	void internalOperationCompletesPaySelection() {
 		MUYChangeOperation op = newOperation();

@@ -66,7 +66,7 @@ class ModAgencyValidatorTest extends ValidatorDocs {
 		return p;
 	}
 
-	/** V1: one sales order per project phase, linked on the phase; a voided order can be replaced. */
+	/** One sales order per project phase, linked on the phase; a voided order can be replaced. */
 	@Test
 	void oneSalesOrderPerPhase() {
 		MDocType dt = docType(104, "IsUniqueOrder", "IsDirectInvoice");
@@ -92,7 +92,7 @@ class ModAgencyValidatorTest extends ValidatorDocs {
 		assertEquals(second.get_ID(), new MProjectPhase(ctx, phase.get_ID(), null).getC_Order_ID());
 	}
 
-	/** V2: featured products need a campaign landing URL on sales lines. */
+	/** Featured products need a campaign landing URL on sales lines. */
 	@Test
 	void featuredProductNeedsLandingUrl() {
 		MProduct featured = new MProduct(ctx, 0, null);
@@ -113,7 +113,7 @@ class ModAgencyValidatorTest extends ValidatorDocs {
 		line.saveEx();
 	}
 
-	/** V3: the winner's prices and margins go to the RfQ quantities; a second winner is refused. */
+	/** The winner's prices and margins go to the RfQ quantities; a second winner is refused. */
 	@Test
 	void singleRfqWinner() {
 		MRfQTopic topic = new MRfQTopic(ctx, 0, null);
@@ -174,7 +174,7 @@ class ModAgencyValidatorTest extends ValidatorDocs {
 		return complete(ship);
 	}
 
-	/** V4: completing the project's sales order and its shipments logs the delivered share. */
+	/** Completing the project's sales order and its shipments logs the delivered share. */
 	@Test
 	void progressLoggedOnOrderAndShipment() {
 		MProject p = project();
@@ -185,7 +185,7 @@ class ModAgencyValidatorTest extends ValidatorDocs {
 		assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_ProjectProgressLog WHERE C_Project_ID=?", p.get_ID()));
 	}
 
-	/** V4: a purchase order whose type validates sales orders completes only after a linked sales order. */
+	/** A purchase order whose type validates sales orders completes only after a linked sales order. */
 	@Test
 	void purchaseOrderNeedsCompletedSalesOrder() {
 		MOrder po = order(docType(105, "IsValidateSO").get_ID(), false);
@@ -209,7 +209,7 @@ class ModAgencyValidatorTest extends ValidatorDocs {
 		return plan;
 	}
 
-	/** V4: an invoiced order line marks its revenue recognition plan invoiced, with the rate used. */
+	/** An invoiced order line marks its revenue recognition plan invoiced, with the rate used. */
 	@Test
 	void invoiceMarksRecognitionPlan() {
 		Env.setContext(ctx, "$C_AcctSchema_ID", 100); // set by the host's login; the stand-in's boot sets only #C_AcctSchema_ID
@@ -227,7 +227,7 @@ class ModAgencyValidatorTest extends ValidatorDocs {
 		assertEquals(0, BigDecimal.ONE.compareTo((BigDecimal) plan.get_Value("CurrencyRate")));
 	}
 
-	/** V5: voiding a sales order deletes its recognition runs and plans. */
+	/** Voiding a sales order deletes its recognition runs and plans. */
 	@Test
 	void voidDeletesRecognition() {
 		MOrder so = salesOrder(null, 1);
@@ -242,7 +242,7 @@ class ModAgencyValidatorTest extends ValidatorDocs {
 				+ DB.getSQLValue(null, "SELECT COUNT(*) FROM C_RevenueRecognition_Run WHERE C_RevenueRecognition_Run_ID=?", run.get_ID()));
 	}
 
-	/** V5: only voided or reversed invoices allow the order's void. */
+	/** Only voided or reversed invoices allow the order's void. */
 	@Test
 	void openInvoiceBlocksVoid() {
 		MOrder so = salesOrder(null, 1);
@@ -255,7 +255,7 @@ class ModAgencyValidatorTest extends ValidatorDocs {
 		refused("se debe anular la factura", so, DocAction.ACTION_Void);
 	}
 
-	/** V1: a request about an order is assigned to the order's sales representative. */
+	/** A request about an order is assigned to the order's sales representative. */
 	@Test
 	void requestTakesTheOrdersSalesRep() {
 		MOrder so = order(104, true);
@@ -268,7 +268,7 @@ class ModAgencyValidatorTest extends ValidatorDocs {
 		assertEquals(101, new MRequest(ctx, request.get_ID(), null).getSalesRep_ID());
 	}
 
-	/** V6: preparing a run filters it by its order; after the run closes its orders can no longer be invoiced. */
+	/** Preparing a run filters it by its order; after the run closes its orders can no longer be invoiced. */
 	@Test
 	void commissionRunFilterAndClose() {
 		MCommission commission = new MCommission(ctx, 0, null);
@@ -298,7 +298,7 @@ class ModAgencyValidatorTest extends ValidatorDocs {
 		assertFalse(new MOrder(ctx, so.get_ID(), null).get_ValueAsBoolean("IsAllowToInvoice"));
 	}
 
-	/** V7: completing an expense report of returns creates and completes an RMA and its return receipt per shipment. */
+	/** Completing an expense report of returns creates and completes an RMA and its return receipt per shipment. */
 	@Test
 	void expenseReportOfReturnsCreatesRma() {
 		MDocType rmaType = new MDocType(ctx, MDocType.DOCBASETYPE_SalesOrder, "Customer RMA", null);

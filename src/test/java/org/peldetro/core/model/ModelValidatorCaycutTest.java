@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 
 class ModelValidatorCaycutTest extends ValidatorDocs {
 
-	/** V8: a new prospect takes its Value from the "Value_Socio" sequence. */
+	/** A new prospect takes its Value from the "Value_Socio" sequence. */
 	@Test
 	void prospectValueFromSequence() {
 		MSequence seq = new MSequence(ctx, 0, null);
@@ -46,7 +46,7 @@ class ModelValidatorCaycutTest extends ValidatorDocs {
 		return via;
 	}
 
-	/** V9: the sales order gets "VIA-PLATE" as customer reference, its invoice the loan and the plate. */
+	/** The sales order gets "VIA-PLATE" as customer reference, its invoice the loan and the plate. */
 	@Test
 	void viaLoanReferences() {
 		MViaLoan via = via(" v10 ", "abc123");
@@ -64,14 +64,14 @@ class ModelValidatorCaycutTest extends ValidatorDocs {
 		assertEquals("Servicio \n Matrícula: ABC123", inv.getDescription());
 	}
 
-	/** A3: plates are unique per client, ignoring case and surrounding spaces. */
+	/** Plates are unique per client, ignoring case and surrounding spaces. */
 	@Test
 	void duplicatePlateRejected() {
 		via("V20", "XYZ999");
 		vetoed("Ya existe una via", () -> via("V21", " xyz999 "));
 	}
 
-	/** V10: a representation receipt of invoices paid with generated payments allocates them. */
+	/** A representation receipt of invoices paid with generated payments allocates them. */
 	@Test
 	void representationReceiptAllocates() {
 		MInvoice inv = complete(invoice(100, true, "61", 1));
@@ -104,7 +104,7 @@ class ModelValidatorCaycutTest extends ValidatorDocs {
 		assertEquals(2, alloc.getLines(false).length);
 	}
 
-	/** V10: a representation receipt with neither accepted layout stops its completion. */
+	/** A representation receipt with neither accepted layout stops its completion. */
 	@Test
 	void representationReceiptWithoutLinesRejected() {
 		MUYPayReceipt receipt = receipt();
@@ -123,7 +123,7 @@ class ModelValidatorCaycutTest extends ValidatorDocs {
 		return receipt;
 	}
 
-	/** V11: completing a credit note frees the amortizations its lines point at. */
+	/** Completing a credit note frees the amortizations its lines point at. */
 	@Test
 	void creditNoteResetsAmortization() {
 		MFMAmortization amortization = new MFMAmortization(ctx, 0, null);

@@ -24,7 +24,7 @@ class ModelValidatorInvoice390Test extends ValidatorDocs {
 		return nc;
 	}
 
-	/** V12: a completed credit note is allocated against the invoices linked to it and marked paid. */
+	/** A completed credit note is allocated against the invoices linked to it and marked paid. */
 	@Test
 	void creditNoteAllocatedAgainstInvoice() {
 		MInvoice invoice = complete(invoice(100, true, "100", 1));
@@ -37,7 +37,7 @@ class ModelValidatorInvoice390Test extends ValidatorDocs {
 		assertFalse(new MInvoice(ctx, invoice.get_ID(), null).isPaid());
 	}
 
-	/** V12: the amount to allocate may not exceed the invoice's open amount. */
+	/** The amount to allocate may not exceed the invoice's open amount. */
 	@Test
 	void allocationOverOpenAmountVetoed() {
 		MInvoice invoice = complete(invoice(100, true, "50", 1));
@@ -45,7 +45,7 @@ class ModelValidatorInvoice390Test extends ValidatorDocs {
 		vetoed("difiere del monto abierto actual", () -> nc.processIt(DocAction.ACTION_Complete));
 	}
 
-	/** V13: a credit note releases the time expense lines billed on its lines. */
+	/** A credit note releases the time expense lines billed on its lines. */
 	@Test
 	void creditNoteReleasesTimeExpense() {
 		MTimeExpense report = new MTimeExpense(ctx, 0, null);
@@ -68,7 +68,7 @@ class ModelValidatorInvoice390Test extends ValidatorDocs {
 		assertFalse(new MTimeExpenseLine(ctx, expense.get_ID(), null).isInvoiced());
 	}
 
-	/** V14: voiding a completed vendor invoice renames it "<no>_<id>". */
+	/** Voiding a completed vendor invoice renames it "<no>_<id>". */
 	@Test
 	void voidedVendorInvoiceRenamed() {
 		MInvoice invoice = complete(invoice(102, false, "30", 1));

@@ -25,7 +25,7 @@ import org.peldetro.test.HostTest;
 import com.eevolution.model.I_S_Contract;
 import com.eevolution.model.MSContract;
 
-/** K1-K4: contract discounts, commission orders and commission runs. */
+/** Contract discounts, commission orders and commission runs. */
 class ContractCommissionJobsTest extends HostTest {
 
 	static MSContract contract() {
@@ -127,7 +127,7 @@ class ContractCommissionJobsTest extends HostTest {
 		assertTrue(pi.getSummary().contains("Debe indicar organización"), pi.getSummary());
 	}
 
-	/** K4: completing a run with a commission line computes its amount from the period's invoice lines. */
+	/** Completing a run with a commission line computes its amount from the period's invoice lines. */
 	@Test
 	void commissionBatchProcessCompletesTheSelectedRuns() {
 		MCommissionRun run = commissionRun(commissionType(), MCommissionRun.DOCSTATUS_Drafted);

@@ -41,7 +41,7 @@ import org.peldetro.test.HostTest;
 
 import com.eevolution.model.MSContract;
 
-/** The eight processes declared only by their Abstract (JOBS.md N1-N8), each run from its start. */
+/** The eight processes declared only by their Abstract, each run from its start. */
 class DeclaredProcessesTest extends HostTest {
 
 	static final Timestamp DAY = Timestamp.valueOf("2026-03-10 00:00:00");
@@ -119,7 +119,7 @@ class DeclaredProcessesTest extends HostTest {
 		return MAccount.get(ctx, CLIENT, ORG, 100, id, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, user1, 0, 0, 0, 0, 0, null);
 	}
 
-	/** N1: each selected outbound line is picked and shipped; one completed shipment per order. */
+	/** Each selected outbound line is picked and shipped; one completed shipment per order. */
 	@Test
 	void pickAndShipOutboundLines() {
 		MOrder so = complete(order(true, PRODUCT, 3, 10, 0));
@@ -136,7 +136,7 @@ class DeclaredProcessesTest extends HostTest {
 		assertEquals(0, line.getPickedQty().compareTo(BigDecimal.valueOf(3)));
 	}
 
-	/** N2, V7: the selected order lines become a completed expense report of returns, and so an RMA and its completed
+	/** The selected order lines become a completed expense report of returns, and so an RMA and its completed
 	 * return receipt, in the locator the goods were shipped from. */
 	@Test
 	void expenseReportOfReturnsFromOrderLines() {
@@ -167,7 +167,7 @@ class DeclaredProcessesTest extends HostTest {
 			+ " JOIN M_InOutLine l ON (l.M_InOut_ID=io.M_InOut_ID) WHERE io.S_TimeExpense_ID=?", reportId));
 	}
 
-	/** N3: the revaluation difference of an open USD invoice is journalized, its gain on the invoice's stamp. */
+	/** The revaluation difference of an open USD invoice is journalized, its gain on the invoice's stamp. */
 	@Test
 	void unrealizedExchangeDifferenceByStamp() {
 		MConversionType reval = new MConversionType(ctx, 0, null);
@@ -219,7 +219,7 @@ class DeclaredProcessesTest extends HostTest {
 			+ " JOIN C_ValidCombination c ON (c.C_ValidCombination_ID=l.C_ValidCombination_ID) WHERE c.Account_ID=?", gain.getAccount_ID()));
 	}
 
-	/** N4: one completed payment for the open invoices of the selected outbound order, which get paid; another amount needs over/under. */
+	/** One completed payment for the open invoices of the selected outbound order, which get paid; another amount needs over/under. */
 	@Test
 	void paymentForOutboundOrder() {
 		MOrder so = complete(order(true, SERVICE, 2, 30, 0));
@@ -237,7 +237,7 @@ class DeclaredProcessesTest extends HostTest {
 			+ " JOIN C_PaymentAllocate a ON (a.C_Payment_ID=p.C_Payment_ID) WHERE a.C_Invoice_ID=?", inv.get_ID()));
 	}
 
-	/** N5: the selected invoices become lines of the payment selection in C_PaySelectionLineOrg. */
+	/** The selected invoices become lines of the payment selection in C_PaySelectionLineOrg. */
 	@Test
 	void paySelectionLinesFromInvoicesOfOtherOrgs() {
 		MInvoice inv = invoice(complete(order(false, SERVICE, 1, 70, 0)));
@@ -255,7 +255,7 @@ class DeclaredProcessesTest extends HostTest {
 			+ " || '|' || DifferenceAmt FROM C_PaySelectionLineOrg WHERE C_PaySelection_ID=? AND C_Invoice_ID=?", ps.get_ID(), inv.get_ID()));
 	}
 
-	/** N6: a fully allocated sales invoice left unpaid is marked paid. */
+	/** A fully allocated sales invoice left unpaid is marked paid. */
 	@Test
 	void allocatedSalesInvoiceIsMarkedPaid() {
 		MInvoice inv = invoice(complete(order(true, SERVICE, 1, 40, 0)));
@@ -277,7 +277,7 @@ class DeclaredProcessesTest extends HostTest {
 		assertTrue(inv.isPaid());
 	}
 
-	/** N7: a collected sales invoice whose drop ship purchase line has no vendor invoice is reported, for the given user. */
+	/** A collected sales invoice whose drop ship purchase line has no vendor invoice is reported, for the given user. */
 	@Test
 	void collectedInvoiceWithoutVendorInvoice() {
 		MSContract contract = new MSContract(ctx, 0, null);
@@ -318,7 +318,7 @@ class DeclaredProcessesTest extends HostTest {
 			+ " FROM UY_Molde_CustInvPayNoInvPro WHERE AD_User_ID=? AND UY_PayReceipt_ID=?", 101, receipt.get_ID()));
 	}
 
-	/** N8: the pending recognition run of the project's order gets a completed journal: unearned revenue to revenue. */
+	/** The pending recognition run of the project's order gets a completed journal: unearned revenue to revenue. */
 	@Test
 	void revenueRecognitionJournal() {
 		MProject project = new MProject(ctx, 0, null);

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 import org.peldetro.LUY.model.MLUYCFEType;
 import org.peldetro.test.HostTest;
 
-/** O8 SB_InvoiceGenerateFromOrderLine and O9 AutoDelivery. */
+/** SB_InvoiceGenerateFromOrderLine and AutoDelivery. */
 class InvoiceFromOrdersTest extends HostTest {
 
 	static final Timestamp DAY = Timestamp.valueOf("2026-12-10 00:00:00");

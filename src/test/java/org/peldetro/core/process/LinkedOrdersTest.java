@@ -15,7 +15,7 @@ import org.compiere.util.DB;
 import org.junit.jupiter.api.Test;
 import org.peldetro.test.HostTest;
 
-/** O5 GeneratePOFromSOLines, O6 CompensationPO, O7 ModificationOrder: sales lines and the purchase lines linked to them. */
+/** GeneratePOFromSOLines, CompensationPO, ModificationOrder: sales lines and the purchase lines linked to them. */
 class LinkedOrdersTest extends HostTest {
 
 	static final Timestamp DAY = Timestamp.valueOf("2026-12-10 00:00:00");
@@ -94,7 +94,7 @@ class LinkedOrdersTest extends HostTest {
 					+ " FROM C_OrderLine WHERE C_OrderLine_ID=?", l.get_ID()));
 	}
 
-	/** O7: a substitution adds the new product to both completed orders, linked, and both stay completed. */
+	/** A substitution adds the new product to both completed orders, linked, and both stay completed. */
 	@Test
 	void substitutionAddsLinkedLinesToTheCompletedOrders() {
 		MOrderLine[] pair = linkedPair();

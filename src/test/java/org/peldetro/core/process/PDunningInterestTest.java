@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 import org.peldetro.test.HostTest;
 import org.jalvivik.investment.model.MFMRate;
 
-/** T5: late payment interest on a sales invoice paid late. */
+/** Late payment interest on a sales invoice paid late. */
 class PDunningInterestTest extends HostTest {
 
 	static MBPartner partner(int rateId) {

@@ -18,7 +18,7 @@ import org.peldetro.test.HostTest;
 
 import com.eevolution.model.MSContract;
 
-/** O4: each selected project gets a new order; an existing one is first offset by a negative order and both are closed. */
+/** Each selected project gets a new order; an existing one is first offset by a negative order and both are closed. */
 class PGenerateOrderFromProjectTest extends HostTest {
 
 	static MProject project(boolean withLine) {

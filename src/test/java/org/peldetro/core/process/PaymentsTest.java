@@ -42,7 +42,7 @@ import org.peldetro.core.model.MViaLoan;
 import org.peldetro.standin.Launcher;
 import org.peldetro.test.HostTest;
 
-/** Payment, receipt and loan jobs (P1-P11, A2) through the project's own processes and models. */
+/** Payment, receipt and loan jobs through the project's own processes and models. */
 class PaymentsTest extends HostTest {
 
 	static final Timestamp TODAY = TimeUtil.getDay(System.currentTimeMillis());

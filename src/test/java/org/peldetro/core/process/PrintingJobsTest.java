@@ -54,7 +54,7 @@ import org.peldetro.core.utils.Utils;
 import org.peldetro.core.utils.model.MProduct;
 import org.peldetro.test.HostTest;
 
-/** Printing, admin and utility jobs (D1-D8, U1-U4) through the project's own code. */
+/** Printing, admin and utility jobs through the project's own code. */
 class PrintingJobsTest extends HostTest {
 
 	static int jasperProcess;

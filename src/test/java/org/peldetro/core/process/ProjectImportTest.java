@@ -29,7 +29,7 @@ import org.junit.jupiter.api.Test;
 import org.peldetro.core.model.MProductAuxiliar;
 import org.peldetro.test.HostTest;
 
-/** O1 ImportProject, O2 CreateSalesOrderProject (with OrderPOCreateForProject), O3 GenerateProformaFromProject. */
+/** ImportProject, CreateSalesOrderProject (with OrderPOCreateForProject), GenerateProformaFromProject. */
 class ProjectImportTest extends HostTest {
 
 	static MProductAuxiliar row;

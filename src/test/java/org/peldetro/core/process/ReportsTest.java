@@ -44,7 +44,7 @@ import org.peldetro.test.HostTest;
 
 import com.eevolution.model.MSContract;
 
-/** The report jobs R1-R13: each fills its table from documents made here; a second run filters them all out. */
+/** The report jobs: each fills its table from documents made here; a second run filters them all out. */
 class ReportsTest extends HostTest {
 
 	static int seq;
@@ -207,7 +207,7 @@ class ReportsTest extends HostTest {
 		return DB.getSQLValueEx(null, "SELECT COUNT(*) FROM " + table + " WHERE " + where, params);
 	}
 
-	// --- R2-R5 share one shipped and invoiced sales order of a grouped service in category 1000019
+	// --- the billing reports share one shipped and invoiced sales order of a grouped service in category 1000019
 	static MInOut billing;
 	static int billingPeriod, billingGroup;
 
@@ -374,7 +374,7 @@ class ReportsTest extends HostTest {
 		assertEquals("", rows(sql, USER));
 	}
 
-	// --- R8, R9: a USD purchase order of a contract's project: 10 ordered, 3 received, 5 invoiced, the 3 matched
+	// --- the undelivered-invoice reports: a USD purchase order of a contract's project: 10 ordered, 3 received, 5 invoiced, the 3 matched
 	static MInvoice vendorInvoice;
 	static MProject project;
 

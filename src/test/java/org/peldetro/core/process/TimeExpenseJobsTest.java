@@ -24,7 +24,7 @@ import org.peldetro.test.HostTest;
 
 import com.eevolution.model.MSContract;
 
-/** T1-T4: time and expense reports assigned to an importer, invoiced, ordered and processed. */
+/** Time and expense reports assigned to an importer, invoiced, ordered and processed. */
 class TimeExpenseJobsTest extends HostTest {
 
 	static MTimeExpenseLine expense(String date, int contractId, int importId, boolean complete) {
@@ -92,7 +92,7 @@ class TimeExpenseJobsTest extends HostTest {
 		assertEquals(0, new BigDecimal(50).compareTo(invoiceLine.getPriceActual()));
 		assertEquals(MInvoice.DOCSTATUS_InProgress, new MInvoice(ctx, invoiceLine.getC_Invoice_ID(), null).getDocStatus());
 
-		// T4 completes the importer's invoices still in progress
+		// ProcessInvoiceFromTimeExpense completes the importer's invoices still in progress
 		pi = runProcess(ProcessInvoiceFromTimeExpense.class.getName(), table, importId, "DocAction", "CO");
 		assertFalse(pi.isError(), pi.getSummary());
 		assertTrue(pi.getSummary().endsWith("| OK 1 | Error 0"), pi.getSummary());

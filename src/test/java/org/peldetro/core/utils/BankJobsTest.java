@@ -34,7 +34,7 @@ import org.junit.jupiter.api.Test;
 import org.peldetro.core.model.MBankStatementConfig;
 import org.peldetro.test.HostTest;
 
-/** B1-B3: bank statement files loaded through the host's loader, and the PayPro payment export. */
+/** Bank statement files loaded through the host's loader, and the PayPro payment export. */
 class BankJobsTest extends HostTest {
 
 	/** Runs the host's statement load of the file with the given loader class on a new bank account */
