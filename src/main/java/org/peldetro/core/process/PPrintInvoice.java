@@ -28,7 +28,7 @@ public class PPrintInvoice extends SvrProcess {
 	protected void prepare() {
 		ProcessInfoParameter[] para = getParameter();
 		for( int i=0;i<para.length;i++){
-			String name = (String)para[i].getParameterName().trim();
+			String name = para[i].getParameterName().trim();
 			if (name!=null && name.equalsIgnoreCase("C_Invoice_ID"))					
 				try{
 					// The value is cast to BigDecimal. If the cast or the invoice load throws,
