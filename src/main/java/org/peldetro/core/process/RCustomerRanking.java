@@ -135,9 +135,8 @@ public class RCustomerRanking extends SvrProcess{
 	 */
 	private void insertData(String title, String seqNo, String where, String insert){
 		String sql = "";
-		String firstShipLine = "iol.m_inoutline_id = (select min(iol.m_inoutline_id) from m_inoutline iol" +
-				" join m_inout io on iol.m_inout_id = io.m_inout_id join m_product p on iol.m_product_id = p.m_product_id" +
-				" where iol.c_orderline_id = ol.c_orderline_id and io.issotrx = 'Y'::bpchar and io.docstatus in ('CO','CL')" + where + ")";
+		// Order-line amounts count once per order line: on its first shipment line of the report
+		String firstShipLine = "iol.m_inoutline_id = fsl.m_inoutline_id";
 		// Currency is in GROUP BY, so each group has one currency. One column of each pair then
 		// holds the sum and the other is 0. For example, a currency-100 group has amtacct,
 		// amtentered and amtinvoiced at 0. Invoice lines join only for invoices in CO or IP, and
@@ -157,6 +156,10 @@ public class RCustomerRanking extends SvrProcess{
 						" JOIN m_inout io ON iol.m_inout_id = io.m_inout_id" +
 						" JOIN m_product p ON iol.m_product_id = p.m_product_id" +
 						" LEFT JOIN m_product_group pg ON p.m_product_group_id = pg.m_product_group_id " +
+						"JOIN (SELECT iol.c_orderline_id, min(iol.m_inoutline_id) AS m_inoutline_id FROM m_inoutline iol" +
+						" JOIN m_inout io ON iol.m_inout_id = io.m_inout_id JOIN m_product p ON iol.m_product_id = p.m_product_id" +
+						" WHERE io.issotrx = 'Y'::bpchar AND io.docstatus in ('CO','CL')" + where +
+						" GROUP BY iol.c_orderline_id) fsl ON ol.c_orderline_id = fsl.c_orderline_id " +
 						"LEFT JOIN (SELECT il.c_orderline_id, sum(il.linenetamt) AS linenetamt FROM c_invoiceline il " +
 						"WHERE (EXISTS ( SELECT c_invoice.c_invoice_id" +
 						" FROM c_invoice" +
