@@ -251,11 +251,10 @@ public class SB_InvoiceGenerateFromOrderLine extends SB_InvoiceGenerateFromOrder
 				if (restShipQtyInvoiced.compareTo(qtyInv) < 0)
 					qtyInv = restShipQtyInvoiced;
 
-				BigDecimal qtyAvailable = qtyEnt;
 				// A shipment line is skipped when nothing of it is left to invoice after what is
 				// already matched. For example, delivered 3 with 3 used is skipped, and the
 				// remainder is not reduced.
-				if (qtyAvailable.compareTo(Env.ZERO) <= 0)
+				if (qtyEnt.compareTo(Env.ZERO) <= 0)
 					continue;
 
 				// create invoice line

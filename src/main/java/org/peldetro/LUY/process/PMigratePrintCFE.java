@@ -141,8 +141,6 @@ public class PMigratePrintCFE extends SvrProcess {
 				if (b != -1)
 					outRepImpCFE.write(b);
 			}
-			outRepImpCFE.close();
-			inRepImpCFE.close();
 
 		} catch (Exception e) {
 			throw new AdempiereException(e.getMessage());

@@ -48,8 +48,9 @@ public class MDGIF2181 extends X_UY_DGI_F2181 {
 		List<Object[]> docs = getDocuments();
 		int lastInvoiceID = -1;
 		for (Object[] doc : docs) {
-			if (Util.isEmpty((String) doc[1], true) && ((Integer) doc[7]).intValue() != lastInvoiceID) {
-				lastInvoiceID = ((Integer) doc[7]).intValue();
+			int invoiceID = (Integer) doc[7];
+			if (Util.isEmpty((String) doc[1], true) && invoiceID != lastInvoiceID) {
+				lastInvoiceID = invoiceID;
 				X_UY_DGI_F2181_Issue issue = new X_UY_DGI_F2181_Issue(getCtx(), 0, get_TrxName());
 				issue.setAD_Org_ID(getAD_Org_ID());
 				issue.setUY_DGI_F2181_ID(get_ID());

@@ -64,8 +64,6 @@ public class MUYLogIssue extends X_UY_LogIssue {
 			
 			pstmt.executeUpdate();
 			deleted=true;
-			pstmt.close();
-			pstmt =null;
 			
 		} catch (Exception e) {
 			throw e;

@@ -1255,7 +1255,7 @@ public class ModAgencyValidator implements ModelValidator {
     			}
     			
        			// La siguiente consulta determina las líneas de entrega asociadas a esta devolución
-        		sql = "select ml.m_inout_id, ml.m_inoutline_id, ml.movementqty, ol.c_orderline_id, tl.qty, ol.priceentered from s_timeexpenseline tl "
+        		sql = "select ml.m_inout_id, ml.m_inoutline_id, ml.movementqty, ol.c_orderline_id, ol.priceentered from s_timeexpenseline tl "
         				+ "left join c_orderline ol on (tl.c_orderline_id = ol.c_orderline_id or tl.link_orderline_id = ol.c_orderline_id) "
                 		+ "inner join c_order o on ol.c_order_id = o.c_order_id "
                 		+ "inner join m_inoutline ml on ol.c_orderline_id = ml.c_orderline_id "
@@ -1272,13 +1272,12 @@ public class ModAgencyValidator implements ModelValidator {
                 	int inout_ID = rs.getInt("M_InOut_ID");
                 	
                 	int orderLine_ID = rs.getInt("C_OrderLine_ID");
-                	BigDecimal qty = lines.get(orderLine_ID);
-                	BigDecimal shipQty = rs.getBigDecimal("MovementQty");
-                	if (qty != null && shipQty != null && shipQty.compareTo(qty) < 0)
-                		qty = shipQty;
-                	if (qty == null || qty.signum() <= 0)
+                	// What is left to return of the order line, at most what this shipment line shipped
+                	BigDecimal left = lines.get(orderLine_ID);
+                	BigDecimal qty = left == null ? Env.ZERO : left.min(rs.getBigDecimal("MovementQty"));
+                	if (qty.signum() <= 0)
                 		continue;
-                	lines.put(orderLine_ID, lines.get(orderLine_ID).subtract(qty));
+                	lines.put(orderLine_ID, left.subtract(qty));
                 	BigDecimal price = rs.getBigDecimal("PriceEntered");
                 	MInOut inout = null;
                 	

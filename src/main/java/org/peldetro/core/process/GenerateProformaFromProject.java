@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
+import java.util.Objects;
 
 import org.adempiere.exceptions.AdempiereException;
 import org.compiere.model.MAttribute;
@@ -108,7 +109,7 @@ public class GenerateProformaFromProject extends SvrProcess {
 
 				// A new order header starts each time group1 changes. Every group therefore gets
 				// exactly one order.
-				String rowGroup = rs.getString("group1") != null ? rs.getString("group1") : "";
+				String rowGroup = Objects.toString(rs.getString("group1"), "");
 				if (order == null || !group.equalsIgnoreCase(rowGroup)) {
 					group = rowGroup;
 					order = createNewSOHeader(rs);

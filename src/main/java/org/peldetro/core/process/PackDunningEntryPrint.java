@@ -66,7 +66,6 @@ public class PackDunningEntryPrint extends PackDunningEntryPrintAbstract {
 	            while ((len = fis.read(buffer)) > 0) {
 	                zipPackOutputStream.write(buffer, 0, len);
 	            }
-	            fis.close();
 				}
 	            zipPackOutputStream.closeEntry();
 	            acu++;

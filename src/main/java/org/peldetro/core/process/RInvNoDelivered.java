@@ -161,7 +161,7 @@ public class RInvNoDelivered extends RInvNoDeliveredAbstract {
 			    					        "		                   and iol2.c_orderline_id = ovl.c_orderline_id\n" +
 			    					        "		                   and io2.movementdate <= " + getCutOffDate("io2.movementdate") + "),0) end as amtentered,\n" +
                             "            cbpi.c_bp_group_id,\n" +
-                            "            " +  (dateLastRun != null ? "'" + dateLastRun + "'" : "NULL") + ",\n" +
+                            "            " +  getCutOffDate("NULL") + ",\n" +
                             "            ov.dateordered,\n" +
                             "            i.dateinvoiced,\n" +
                             "            case when exists (select c_orderline_id from c_orderline where c_order_id = ov.c_order_id and issubstitute = 'Y') then\n" +

@@ -250,8 +250,8 @@ class ReportsTest extends HostTest {
 		payment(bp, account, true, 100, "2026-01-05");
 		payment(bp, account, true, 50, "2026-02-10");
 		payment(bp, account, false, 30, "2026-02-20");
-		Object[] common = { "DateTrx", new Object[] { ts("2026-02-01"), ts("2026-02-28") }, "C_BankAccount_ID", bd(account),
-			"AD_User_ID", bd(USER), "AD_Client_ID", bd(CLIENT), "AD_Org_ID", bd(ORG) };
+		Object[] noRange = { "C_BankAccount_ID", bd(account), "AD_User_ID", bd(USER), "AD_Client_ID", bd(CLIENT), "AD_Org_ID", bd(ORG) };
+		Object[] common = append(noRange, "DateTrx", new Object[] { ts("2026-02-01"), ts("2026-02-28") });
 		String sql = "SELECT payamt, saldoinicial, saldoacumulado FROM UY_Molde_BankAccountStatus WHERE ad_user_id=? ORDER BY datetrx";
 		run(RBankAccountStatus.class, append(common, "IsReconciled", "N"));
 		assertEquals("50|100|150;-30|100|120", rows(sql, USER));
@@ -259,7 +259,6 @@ class ReportsTest extends HostTest {
 		run(RBankAccountStatus.class, append(common, "IsReconciled", "Y"));
 		assertEquals("null|0|0", rows(sql, USER));
 		// no date range: every payment, from an opening balance of 0
-		Object[] noRange = { "C_BankAccount_ID", bd(account), "AD_User_ID", bd(USER), "AD_Client_ID", bd(CLIENT), "AD_Org_ID", bd(ORG) };
 		run(RBankAccountStatus.class, append(noRange, "IsReconciled", "N"));
 		assertEquals("100|0|100;50|0|150;-30|0|120", rows(sql, USER));
 		run(RBankAccountStatus.class, append(noRange, "IsReconciled", "Y"));
