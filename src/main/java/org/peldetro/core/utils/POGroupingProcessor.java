@@ -19,14 +19,14 @@ import org.compiere.model.PO;
 public class POGroupingProcessor<T extends PO> {
 
   private final List<T> pos = new ArrayList<>();
-  private final LinkedHashMap<String, Function<T, ?>> criteria = new LinkedHashMap<>();
+  private final LinkedHashMap<String, Function<T, ? extends Integer>> criteria = new LinkedHashMap<>();
 
   public POGroupingProcessor<T> addPO(List<T> list) {
     pos.addAll(list);
     return this;
   }
 
-  public <V> POGroupingProcessor<T> addCriteria(String name, Function<T, V> criterion) {
+  public <V extends Integer> POGroupingProcessor<T> addCriteria(String name, Function<T, V> criterion) {
     criteria.put(name, criterion);
     return this;
   }
@@ -35,7 +35,7 @@ public class POGroupingProcessor<T extends PO> {
     LinkedHashMap<List<Object>, List<T>> groups = new LinkedHashMap<>();
     for (T po : pos) {
       List<Object> key = new ArrayList<>();
-      for (Function<T, ?> criterion : criteria.values())
+      for (Function<T, ? extends Integer> criterion : criteria.values())
         key.add(criterion.apply(po));
       groups.computeIfAbsent(key, k -> new ArrayList<>()).add(po);
     }
