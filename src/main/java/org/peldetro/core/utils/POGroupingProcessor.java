@@ -32,18 +32,18 @@ public class POGroupingProcessor<T extends PO> {
   }
 
   public void processGrupedObjects(BiConsumer<HashMap<String, Integer>, List<T>> consumer) {
-    LinkedHashMap<List<Object>, List<T>> groups = new LinkedHashMap<>();
+    LinkedHashMap<List<Integer>, List<T>> groups = new LinkedHashMap<>();
     for (T po : pos) {
-      List<Object> key = new ArrayList<>();
+      List<Integer> key = new ArrayList<>();
       for (Function<T, ? extends Integer> criterion : criteria.values())
         key.add(criterion.apply(po));
       groups.computeIfAbsent(key, k -> new ArrayList<>()).add(po);
     }
-    for (Map.Entry<List<Object>, List<T>> group : groups.entrySet()) {
+    for (Map.Entry<List<Integer>, List<T>> group : groups.entrySet()) {
       HashMap<String, Integer> params = new HashMap<>();
       int i = 0;
       for (String name : criteria.keySet())
-        params.put(name, (Integer) group.getKey().get(i++));
+        params.put(name, group.getKey().get(i++));
       consumer.accept(params, group.getValue());
     }
   }
